@@ -1,0 +1,10 @@
+package com.android.fullhd.adssdk.model.v4
+
+/**
+ * Data class equality compares spaceName, status and ids, including the order of ids.
+ */
+data class BannerAdaptiveWrapper(
+    val spaceName: String,
+    val ids: List<String>,
+    val status: Boolean
+)

@@ -1,0 +1,31 @@
+package com.ralretia.vn.b1_project.ui.background.color;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the BackgroundColorViewModel key string; stateless, so one shared instance is
+ * reused.
+ */
+public final class BackgroundColorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BackgroundColorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method ever returns null, rather than putting null in the set.
+    return Preconditions.checkNotNullFromProvides(BackgroundColorViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy, thread-safe singleton through class-loading of the holder.
+   */
+  private static final class InstanceHolder {
+    private static final BackgroundColorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BackgroundColorViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,687 @@
+package com.ralretia.vn.b1_project.ui.draw
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.animation.AnimationUtils
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.navArgs
+import com.ralretia.draw.model.FrameModel
+import com.ralretia.draw.model.TypeCubes
+import com.ralretia.draw.model.TypeDraw
+import com.ralretia.vn.b1_project.ItemDrawColorBindingModel_
+import com.ralretia.vn.b1_project.ItemDrawColorCustomBindingModel_
+import com.ralretia.vn.b1_project.ItemFrameAddBindingModel_
+import com.ralretia.vn.b1_project.ItemFrameBindingModel_
+import com.ralretia.vn.b1_project.ItemStickerBindingModel_
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.databinding.FragmentDrawBinding
+import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
+import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
+import com.ralretia.vn.b1_project.ui.dialog.DiscardDialog
+import com.ralretia.vn.b1_project.ui.dialog.ExportBottomSheetDialog
+import com.ralretia.vn.b1_project.ui.dialog.ExportDialog
+import com.ralretia.vn.b1_project.ui.dialog.LoadingDialog
+import com.ralretia.vn.b1_project.ui.dialog.OptionMoreItemFrameDialog
+import com.ralretia.vn.b1_project.ui.dialog.StickerUnlockForeverDialog
+import com.ralretia.vn.b1_project.ui.dialog.WhatCanIDoDialog
+import com.ralretia.vn.b1_project.ui.iap.IapFragment
+import com.ralretia.vn.b1_project.utils.AppUtils
+import com.ralretia.vn.b1_project.utils.Constants
+import com.ralretia.vn.b1_project.utils.MMKVUtils
+import com.ralretia.vn.b1_project.utils.ToastUtils
+import com.ralretia.vn.b1_project.utils.ads.AdsUtils
+import com.ralretia.vn.b1_project.utils.requestReadAudioFile
+import com.ralretia.vn.b1_project.utils.requestReadPhotoFile
+import com.ralretia.vn.b1_project.utils.tracking.Tracking
+import com.ralretia.vn.b1_project.utils.visible
+import com.ralretia.vn.b1_project.utils.visibleOrInvisible
+import com.ralretia.vn.common.utils.setBackPressListener
+import com.ralretia.vn.common.utils.setPreventDoubleClick
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
+
+    val args: DrawFragmentArgs by navArgs()
+    val viewModel: DrawViewModel by viewModels()
+    var autoSave: Job? = null
+    var jobDelayShowLoading: Job? = null
+    private val navigation = DrawNavigation(this)
+    override fun getNavigation(): DrawNavigation {
+        return navigation
+    }
+
+    private val colors = mutableListOf(
+        Color.rgb(1, 1, 1),
+        Color.WHITE,
+        Color.parseColor("#F7FB61"),
+        Color.parseColor("#E7A53A"),
+        Color.parseColor("#D83C39"),
+        Color.parseColor("#D456A4"),
+        Color.parseColor("#A65AEF"),
+        Color.parseColor("#636BE8"),
+        Color.parseColor("#6AB2E7"),
+        Color.parseColor("#73E179")
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context?.let {
+            viewModel.getData(
+                it,
+                args.isUsedTemplate,
+                args.id
+            ) { loading ->
+                if (loading) {
+                    loadingDialog?.show()
+                } else {
+                    loadingDialog?.dismiss()
+                }
+            }
+        }
+        viewModel.getAllSticker()
+        setPhotoResultListener()
+    }
+
+    override fun observersData() {
+        viewModel.typeDraw.observe(viewLifecycleOwner) {
+            if (it == TypeDraw.STICKER) {
+                binding.drawView.setStickers(MMKVUtils.pathStickerSelect)
+            } else {
+                binding.drawView.setTypeDraw(it)
+            }
+        }
+        viewModel.brushOpacity.observe(viewLifecycleOwner) {
+            binding.drawView.setBrushOpacity(it)
+        }
+        viewModel.brushColor.observe(viewLifecycleOwner) {
+            binding.drawView.setBrushColor(it)
+        }
+        viewModel.brushSize.observe(viewLifecycleOwner) {
+            binding.drawView.setBrushSize(it, true)
+        }
+        viewModel.eraseSize.observe(viewLifecycleOwner) {
+            binding.drawView.setBrushSize(it, false)
+        }
+        viewModel.typeCubes.observe(viewLifecycleOwner) {
+            binding.drawView.cubes(it)
+        }
+        viewModel.isShowGrid.observe(viewLifecycleOwner) {
+            binding.drawView.showGrid(it)
+            MMKVUtils.showGrid = it
+        }
+        viewModel.frameSelect.observe(viewLifecycleOwner) { frame ->
+            binding.drawView.setData(
+                frame,
+                viewModel.pathBefore,
+                viewModel.project?.getBackground() ?: "",
+                viewModel.project?.getRatio() ?: 1f
+            )
+            if (frame.getPhotoUserImport().getPath().isEmpty() && viewModel.typeDraw.value == TypeDraw.IMAGE) {
+                viewModel.typeDraw.value = TypeDraw.BRUSH
+                viewModel.showViewDetailControlTop(false)
+            }
+            binding.rvFrame.post {
+                binding.sbOpacity.setProgress(frame.getPhotoUserImport().getOpacity())
+                binding.rvFrame.scrollToPosition(viewModel.indexItemSelect)
+                binding.rvFrame.requestModelBuild()
+            }
+            viewModel.setPhoto = false
+
+        }
+        viewModel.frames.observe(viewLifecycleOwner) {
+            binding.rvFrame.requestModelBuild()
+        }
+
+        viewModel.listSticker.observe(viewLifecycleOwner) {
+            binding.rvSticker.requestModelBuild()
+        }
+        binding.drawView.setDrawing {
+            viewModel.showViewDetailControlTop(false)
+        }
+        binding.drawView.setLoadingData { show ->
+            binding.tvLoadingData.post {
+                jobDelayShowLoading?.cancel()
+                if (show) {
+                    jobDelayShowLoading = CoroutineScope(Dispatchers.IO).launch {
+                        withContext(Dispatchers.Main) {
+                            visible(binding.tvLoadingData, show)
+                        }
+                    }
+                } else {
+                    visible(binding.tvLoadingData, show)
+                }
+            }
+        }
+        binding.drawView.setUpdateSaveView {
+            binding.rvFrame.requestModelBuild()
+        }
+    }
+
+    override fun onViewReady() {
+        binding.viewModel = viewModel
+        showAds()
+        binding.sbSize.setProgress(MMKVUtils.brushSize.toInt())
+        binding.sbOpacityPen.setProgress(MMKVUtils.brushOpacity)
+        binding.sbSizeErase.setProgress(MMKVUtils.eraseSize.toInt())
+        initColorEpoxy()
+        initStickerEpoxy()
+        initFrameEpoxy()
+        setMusicResultListener()
+        if (MMKVUtils.isShowDialogTutorial) {
+            context?.let { WhatCanIDoDialog(it).showDialog(lifecycle) }
+        }
+        if (!Constants.isPremium)
+            visibleOrInvisible(binding.imvIap, true)
+        else visibleOrInvisible(binding.imvIap, false)
+    }
+
+    private fun showAds() {
+        when (abTestAdsDrawing) {
+            SHOW_BANNER -> {
+                visible(binding.groupAds, true)
+                showCollapsible()
+            }
+
+            SHOW_NATIVE_TOP_PREVIEW -> {
+                visible(binding.layoutAdsNative, true)
+                showAdsNativeTop()
+            }
+
+            SHOW_NATIVE_BOTTOM_PREVIEW -> {
+                visible(binding.layoutAdsNativeCenter, true)
+                showAdsNativeCenter()
+            }
+
+            else -> {
+                visible(binding.groupAds, true)
+                showCollapsible()
+            }
+        }
+    }
+    private fun showCollapsible() {
+        AdsUtils.showAdsCollapsible(
+            "ADMOB_CollapsibleBanner_Drawing",
+            binding.layoutAds,
+            binding.groupAds,
+            this.viewLifecycleOwner,
+            screenName()
+        )
+
+    }
+
+    private fun showAdsNativeTop() {
+        AdsUtils.showAdsNative(
+            "ADMOB_Native_Drawing",
+            binding.layoutAdsNative,
+            R.layout.native_ads_drawing_top,
+            screenName()
+        )
+    }
+
+    private fun showAdsNativeCenter() {
+        AdsUtils.showAdsNative(
+            "ADMOB_Native_Drawing",
+            binding.layoutAdsNativeCenter,
+            R.layout.native_ads_drawing_center,
+            screenName()
+        )
+    }
+
+    private fun setMusicResultListener() {
+        setFragmentResultListener("KEY_MUSIC_CUT") { _, bundle ->
+            viewModel.project?.setTimeStart(bundle.getLong("KEY_MUSIC_CUT_START"))
+            viewModel.project?.setMusicName(bundle.getString("KEY_MUSIC_CUT_NAME") ?: "null")
+            bundle.getString("KEY_MUSIC_CUT_PATH")?.let { path ->
+                viewModel.project?.setPathAudio(path)
+            }
+        }
+    }
+
+    private fun setPhotoResultListener() {
+        setFragmentResultListener("KEY_SELECT_PHOTO") { _, bundle ->
+            bundle.getString("KEY_PATH_PHOTO")?.let { path ->
+                viewModel.setPhoto = true
+                viewModel.frameSelect.value?.let {
+                    it.getPhotoUserImport()?.let { photoUserImport ->
+                        photoUserImport.setPath(path)
+                        photoUserImport.setOpacity(255)
+                        photoUserImport.setMatrixData(mutableListOf())
+                        photoUserImport.setFlipVertical(false)
+                        photoUserImport.setFlipVertical(false)
+                        viewModel.setTypePen(TypeDraw.IMAGE)
+                        viewModel.frameSelect.value = it
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.llPen.setPreventDoubleClick {
+            viewModel.setTypePen(TypeDraw.BRUSH)
+        }
+        binding.llFill.setPreventDoubleClick {
+            viewModel.setTypePen(TypeDraw.FILL)
+        }
+        binding.llErase.setPreventDoubleClick {
+            viewModel.setTypePen(TypeDraw.ERASE)
+        }
+        binding.llSticker.setPreventDoubleClick {
+            viewModel.setTypePen(TypeDraw.STICKER)
+        }
+        binding.llCubes.setPreventDoubleClick {
+            viewModel.setTypePen(TypeDraw.CUBES)
+        }
+        binding.llImage.setPreventDoubleClick {
+            if (viewModel.typeDraw.value != TypeDraw.IMAGE) {
+                if (viewModel.frameSelect.value?.getPhotoUserImport()
+                        ?.getPath() == ""
+                ) {
+                    requestReadPhotoFile({
+                        navigation.navToSelectPhoto()
+                    }, {
+                    })
+                } else {
+                    viewModel.setTypePen(TypeDraw.IMAGE)
+                }
+            } else {
+                if (viewModel.isDetailControlTop.value == false) {
+                    viewModel.showViewDetailControlTop(true)
+                } else {
+                    viewModel.setTypePen(TypeDraw.BRUSH)
+                    viewModel.showViewDetailControlTop(false)
+                    viewModel.isShowOpacity.value = false
+                }
+            }
+        }
+
+        binding.imvUndo.setPreventDoubleClick(500L) {
+            binding.drawView.undo()
+        }
+        binding.imvRedo.setPreventDoubleClick(500L) {
+            binding.drawView.redo()
+        }
+        // Only consumes the click
+        binding.llViewDetail.setPreventDoubleClick {
+        }
+        binding.imvIap.setPreventDoubleClick {
+            navigation.navToIap(IapFragment.NAV_DEFAULT)
+        }
+        binding.llDeletePhoto.setPreventDoubleClick {
+            binding.drawView.deletePhoto()
+            viewModel.typeDraw.value = TypeDraw.BRUSH
+            viewModel.showViewDetailControlTop(false)
+            viewModel.isShowOpacity.value = false
+        }
+        binding.llOpacityPhoto.setPreventDoubleClick {
+            viewModel.isShowOpacity.value = !(viewModel.isShowOpacity.value ?: false)
+        }
+        binding.sbSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                viewModel.brushSize.value = binding.sbSize.progress.toFloat()
+            }
+        })
+        binding.sbOpacityPen.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                viewModel.brushOpacity.value = binding.sbOpacityPen.progress
+            }
+        })
+        binding.sbSizeErase.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                viewModel.eraseSize.value = binding.sbSizeErase.progress.toFloat()
+            }
+
+        })
+        binding.sbOpacity.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                binding.drawView.setOpacityImage(binding.sbOpacity.progress)
+            }
+
+        })
+        binding.imvCirleCubes.setPreventDoubleClick {
+            viewModel.setTypeCubes(TypeCubes.CIRCLE)
+        }
+        binding.imvLineCubes.setPreventDoubleClick {
+            viewModel.setTypeCubes(TypeCubes.LINE)
+        }
+        binding.imvSquareCubes.setPreventDoubleClick {
+            viewModel.setTypeCubes(TypeCubes.SQUARE)
+        }
+        binding.imvGrid.setPreventDoubleClick {
+            viewModel.isShowGrid.value = !(viewModel.isShowGrid.value ?: false)
+            context?.let {
+                val string = if (viewModel.isShowGrid.value == true) {
+                    getString(R.string.grid_on_tap_again_to_turn_off)
+                } else {
+                    getString(R.string.grid_off_tap_again_to_turn_on)
+                }
+                ToastUtils.showToastAutoDismiss(it, string)
+            }
+        }
+        binding.imvAddFrame.setPreventDoubleClick {
+            viewModel.frameSelect.value?.let {
+                viewModel.addFrame(requireContext(), false, true, it)
+            }
+        }
+        binding.llExport.setPreventDoubleClick {
+            exportDialog?.show()
+        }
+        binding.imvPreview.setPreventDoubleClick {
+            Constants.handlerClickCount++
+            if (Constants.handlerClickCount % 3 != 0 || Constants.isPremium) {
+                navigation.navToPreview()
+            } else {
+                navigation.navToIap(IapFragment.NAV_TO_PREVIEW)
+            }
+        }
+        binding.llMusic.setPreventDoubleClick {
+            requestReadAudioFile({
+                navigation.navToMusic()
+            }, {
+                context?.let {
+                    ToastUtils.showToastAutoDismiss(it, getString(R.string.permission_denied))
+                }
+            })
+        }
+        setBackPressListener(this, binding.imvBack) {
+            discardDialog?.show()
+        }
+    }
+
+    private fun initStickerEpoxy() {
+        binding.rvSticker.withModels {
+            viewModel.listSticker.value?.forEach { model ->
+                ItemStickerBindingModel_()
+                    .id(model.id)
+                    .path(model.photo)
+                    .isPremium(!MMKVUtils.isUnlockAllSticker)
+                    .onClickItem { _ ->
+                        if (MMKVUtils.isUnlockAllSticker)                            {
+                            Tracking.logParams("hit_10_1") { model.getParamsSticker() }
+                            binding.drawView.setStickers(model.photo)
+                            MMKVUtils.pathStickerSelect = model.photo
+                            viewModel.showViewDetailControlTop(false)
+                        } else {
+                            showAdsRewardSticker?.showDialog()
+                        }
+                    }
+                    .addTo(this)
+            }
+        }
+    }
+
+    private fun initColorEpoxy() {
+        binding.rvColor.withModels {
+            ItemDrawColorCustomBindingModel_()
+                .id("addColor")
+                .onClickItem { _ ->
+                    context?.let {
+                        DialogPickColor(it) { color ->
+                            viewModel.brushColor.value = color
+                            binding.rvColor.requestModelBuild()
+                        }.show()
+                    }
+                }
+                .addTo(this)
+
+            MMKVUtils.colorCustom?.forEachIndexed { i, colorCustom ->
+                ItemDrawColorBindingModel_()
+                    .id("colorCustom" + colorCustom.color.toString() + i.toString())
+                    .color(colorCustom.color)
+                    .isSelect(
+                        colorCustom.color == viewModel.brushColor.value
+                    )
+                    .onClickItem { _ ->
+                        viewModel.brushColor.value = colorCustom.color
+                        binding.rvColor.requestModelBuild()
+                    }
+                    .addTo(this)
+            }
+            colors.forEachIndexed { i, color ->
+
+                ItemDrawColorBindingModel_()
+                    .id(i)
+                    .color(color)
+                    .isSelect(color == viewModel.brushColor.value)
+                    .onClickItem { _ ->
+                        viewModel.brushColor.value = color
+                        binding.rvColor.requestModelBuild()
+                    }
+                    .addTo(this)
+            }
+        }
+    }
+
+    private fun initFrameEpoxy() {
+        binding.rvFrame.withModels {
+            viewModel.frames.value?.forEachIndexed { i, model ->
+                ItemFrameBindingModel_()
+                    .id(model.getId())
+                    .path(model.getPathSave())
+                    .pathBackground(viewModel.project?.getBackground())
+                    .pathTemplate(model.getPathTemplate())
+                    .lastTimeSave(
+                        if (viewModel.frameSelect.value?.getId() == model.getId()) System.currentTimeMillis() else 0
+                    )
+                    .isSelect(viewModel.frameSelect.value?.getId() == model.getId())
+                    .index((i + 1).toString())
+                    .onClickItem {
+                        if (viewModel.frameSelect.value != model) {
+                            viewModel.frameSelect.value = model
+                        }
+                    }
+                    .onClickMore {
+                        optionMoreItemFrameDialog?.showDialog(model)
+                    }
+                    .addTo(this)
+                if (i == (viewModel.frames.value?.size ?: 0) - 1 && i < 3) {
+                    ItemFrameAddBindingModel_()
+                        .id("Add")
+                        .onClickItem { _ ->
+                            viewModel.addFrame(requireContext(), false, true, model)
+                        }
+                        .addTo(this)
+                }
+            }
+            if (viewModel.frames.value == null) {
+                ItemFrameAddBindingModel_()
+                    .id("Add")
+                    .onClickItem { _ ->
+                        viewModel.addFrame(requireContext(), false, true, FrameModel())
+                    }
+                    .addTo(this)
+            }
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MMKVUtils.brushColor = viewModel.brushColor.value ?: Color.rgb(1, 1, 1)
+        MMKVUtils.brushSize = viewModel.brushSize.value ?: 25f
+        MMKVUtils.eraseSize = viewModel.eraseSize.value ?: 25f
+        MMKVUtils.brushOpacity = viewModel.brushOpacity.value ?: 255
+        viewModel.project?.let {
+            val data = it.copy(frames = viewModel.frames.value ?: arrayListOf())
+            data?.let { p ->
+                MMKVUtils.projectDraft = p
+            }
+        }
+        autoSave?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val shake = AnimationUtils.loadAnimation(
+            requireContext(), R.anim.zoomin_out
+        )
+        binding.imvPreview.startAnimation(shake)
+        autoSave()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.imvPreview.clearAnimation()
+        autoSave?.cancel()
+    }
+
+    private fun autoSave() {
+        autoSave = CoroutineScope(Dispatchers.IO).launch {
+            do {
+                if (lifecycle.currentState != Lifecycle.State.RESUMED) return@launch
+                delay(60000L)
+                viewModel.project?.let { project ->
+                    MMKVUtils.projectDraft = project.copy(frames = viewModel.frames.value ?: arrayListOf())
+                }
+            } while (lifecycle.currentState == Lifecycle.State.RESUMED)
+        }
+    }
+
+    companion object {
+        var abTestAdsDrawing = 1;
+        const val SHOW_BANNER = 0
+        const val SHOW_NATIVE_TOP_PREVIEW = 1
+        const val SHOW_NATIVE_BOTTOM_PREVIEW = 2
+    }
+
+    private val optionMoreItemFrameDialog: OptionMoreItemFrameDialog? by lazy {
+        context?.let {
+            OptionMoreItemFrameDialog(
+                it, {
+                    this.viewModel.addFrame(requireContext(), false, true, it)
+                }, {
+                    this.viewModel.deleteFrame(it)
+                }, {
+                    context?.let { context ->
+                        ExportBottomSheetDialog(context, frame = it)
+                            .show(childFragmentManager, "Export")
+                    }
+                }
+            )
+        }
+    }
+
+    private val discardDialog: DiscardDialog? by lazy {
+        context?.let {
+            DiscardDialog(it, {
+                popBackStackHome()
+            }, {
+
+            }, {
+                viewModel.project?.let { p ->
+                    MMKVUtils.projectDraft = p.copy(frames = arrayListOf())!!
+                }
+                popBackStackHome()
+            })
+        }
+    }
+
+    private val exportDialog: ExportDialog? by lazy {
+        context?.let { ExportDialog(it) { resolution ->
+               if (resolution.availble == 0)  Tracking.logParams(Constants.HIT_20, resolution.paramsResolution())
+            navigation.navToExport(resolution, viewModel.frames.value?.get(viewModel.indexItemSelect)?: FrameModel())
+        } }
+    }
+    private val loadingDialog: LoadingDialog? by lazy { context?.let { LoadingDialog(it) } }
+    private val showAdsRewardSticker: StickerUnlockForeverDialog? by lazy {
+        context?.let {
+            StickerUnlockForeverDialog(it, {
+                AppUtils.showAdsReward(
+                    AdsUtils.ADS_KEY_REWORDS_UNLOCK_STICKER, requireActivity(),
+                    object : AppUtils.ShowAdsReward {
+                        override fun adsComplete() {
+                            showAdsRewardSticker?.setProgress(true)
+                        }
+
+                        override fun adsLoadError() {
+                            showAdsRewardSticker?.setProgress(false)
+                            ToastUtils.showToast(it, getString(R.string.no_ads_available), Toast.LENGTH_SHORT)
+                        }
+
+                        override fun adsFull() {
+                            showAdsRewardSticker?.setProgress(false)
+                            MMKVUtils.isUnlockAllSticker = true
+                            ToastUtils.showToast(it, getString(R.string.unlocked), Toast.LENGTH_SHORT)
+                            showDialogRewardSticker()
+                            initStickerEpoxy()
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent() {
+                            showAdsRewardSticker?.setProgress(false)
+                            ToastUtils.showToast(
+                                requireContext(),
+                                getString(R.string.pay_successfull),
+                                Toast.LENGTH_SHORT
+                            )
+                            MMKVUtils.isUnlockAllSticker = true
+                            showDialogRewardSticker()
+                            initStickerEpoxy()
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            showAdsRewardSticker?.setProgress(false)
+
+                        }
+
+                    })
+            }, {
+                navigation.navToIap(IapFragment.NAV_DEFAULT)
+            },{
+            })
+        }
+    }
+    val closeAdsDialog: CloseAdsDialog? by lazy {
+        context?.let {
+            CloseAdsDialog(it) {
+                navigation.navToIap(IapFragment.NAV_DEFAULT)
+            }
+        }
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_draw
+
+    override fun screenName(): String = "open_screen_10"
+    fun showDialogRewardSticker() {
+        showAdsRewardSticker?.showDialog()
+    }
+}

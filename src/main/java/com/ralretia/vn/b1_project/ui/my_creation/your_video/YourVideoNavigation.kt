@@ -1,0 +1,13 @@
+package com.ralretia.vn.b1_project.ui.my_creation.your_video
+
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.base.BaseNavigation
+
+/**
+ * Only supplies its fragment to BaseNavigation; adds no navigation actions here.
+ */
+class YourVideoNavigation(val fragment: YourVideoFragment) : BaseNavigation() {
+    override fun fragment(): BaseFragment<*, *> {
+        return fragment
+    }
+}

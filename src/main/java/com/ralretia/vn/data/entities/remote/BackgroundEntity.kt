@@ -1,0 +1,24 @@
+package com.ralretia.vn.data.entities.remote
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keep stops shrinking from renaming fields that Gson fills by name; thumbnail and photo fall back
+ * to empty strings.
+ */
+@Keep
+data class BackgroundEntity(
+    val id: String,
+    @SerializedName("category_id")
+    val categoryId: String,
+    val priority: Long,
+    val name: String,
+    val thumbnail: String = "",
+    val photo: String = "",
+    val status: Boolean?,
+    @SerializedName("is_pro")
+    val isPro: Boolean?,
+    @SerializedName("is_new")
+    val isNew: Boolean?
+)

@@ -1,0 +1,27 @@
+package com.ralretia.vn.resource_di.di
+
+import android.app.Application
+import com.ralretia.vn.data.repositories.TemplateRepository
+import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
+import com.ralretia.vn.data.repositories.media.ReadFileLocal
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+
+object RepositoriesModule {
+
+    @Provides
+    @Singleton
+    fun provideBackgroundRepository(repository: TemplateRepositoryImpl): TemplateRepository {
+        return repository
+    }
+
+    @Provides
+    fun provideReadFileLocal(
+        appContext: Application
+    ): ReadFileLocal {
+        return ReadFileLocal(appContext)
+    }
+}
