@@ -6,10 +6,12 @@ import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
 import com.ralretia.vn.data.repositories.media.ReadFileLocal
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-
+@InstallIn(SingletonComponent::class)
 object RepositoriesModule {
 
     @Provides

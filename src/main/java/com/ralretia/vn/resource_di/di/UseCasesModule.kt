@@ -4,9 +4,12 @@ import com.ralretia.vn.data.repositories.media.ReadFileLocalRepository
 import com.ralretia.vn.data.repositories.media.ReadFileLocalRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCasesModule {
 
     @Provides
