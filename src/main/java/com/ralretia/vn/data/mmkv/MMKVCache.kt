@@ -91,6 +91,14 @@ object MMKVCache {
         } ?: emptyList())
     }
 
+    var listTemplate: List<TemplateModel>
+        @JvmName("listTemplate") get() = getListTemplate()
+        @JvmName("listTemplate") set(value) = setListTemplate(value)
+
+    var unlockListTemplate: List<TemplateModel>
+        @JvmName("unlockListTemplate") get() = getUnlockListTemplate()
+        @JvmName("unlockListTemplate") set(value) = setUnlockListTemplate(value)
+
     @Synchronized
     fun setUnlockListTemplate(listCategory: List<TemplateModel>) {
         val kv = MMKV.defaultMMKV()
@@ -226,6 +234,21 @@ object MMKVCache {
             list[position] = music
         }
         setListMusic(list)
+    }
+
+    /**
+     * Same read, replace, write as updateMusic, for the template list.
+     */
+    fun updateTemplate(template: TemplateModel) {
+        val list = getListTemplate().toMutableList()
+        val position = list.indexOfFirst {
+            it.id == template.id
+        }
+
+        if (position != -1) {
+            list[position] = template
+        }
+        setListTemplate(list)
     }
 
 }

@@ -293,7 +293,7 @@ class TemplateRepositoryImpl @Inject constructor(
             // it and deletes the archive only when the unpacked path exists afterwards.
             downloadFile(templateModel.templateZip, getDirUnzip(templateModel.templateZip).absolutePath + "/id_${templateModel.id}.zip") { status, filePathUnzip ->
                 result = if (status) {
-                    val templateModelUpdate = templateModel.copy(filePathUnzip = filePathUnzip, isDownloaded = true)
+                    val templateModelUpdate = templateModel.copy(pathTemplate = filePathUnzip)
                     MMKVCache.updateTemplate(templateModelUpdate)
                     DataState.Success(templateModelUpdate)
                 } else {
@@ -312,7 +312,7 @@ class TemplateRepositoryImpl @Inject constructor(
      * @param zipUrl đường dẫn đến file zip
      * @return đường dẫn thư mục unzip
      */
-    private fun getDirUnzip(zipUrl: String): File {
+    internal fun getDirUnzip(zipUrl: String): File {
         val unzipDirName = zipUrl.substringAfterLast("/").substringBeforeLast(".zip").substringBeforeLast("_")
         val dirUnzip = File(appContext.filesDir, "/draw/template/$unzipDirName")
         // mkdirs must run before downloadFile opens the zip inside this folder, otherwise
@@ -327,7 +327,7 @@ class TemplateRepositoryImpl @Inject constructor(
      * @param fileName đường dẫn lưu file
      * @param onDone hàm callback nhận vào status và đường dẫn đã giải nén
      */
-    private suspend fun downloadFile(url: String, fileName: String, onDone: (Boolean, String) -> Unit) {
+    internal suspend fun downloadFile(url: String, fileName: String, onDone: (Boolean, String) -> Unit) {
         try {
             // A new OkHttpClient is built per call and execute() blocks, so this must run off the
             // main thread; the callers' flowOn(Dispatchers.IO) provides that.
@@ -535,26 +535,13 @@ class TemplateRepositoryImpl @Inject constructor(
     }
 
     override suspend fun downLoadMusic(musicModel: MusicModel): Flow<DataState<MusicModel>> =
-        flow {
-            var result: DataState<MusicModel>? = null
-            // The music file is named after the last path segment of its link, so two links ending
-            // in the same file name share one local file.
-            downloadFile(musicModel.linkMusic, getPathMusic(musicModel).absolutePath) { status, _ ->
-                result = if (status) {
-                    val templateModelUpdate = musicModel.copy(isDownloaded = true)
-                    MMKVCache.updateMusic(templateModelUpdate)
-                    DataState.Success(templateModelUpdate)
-                } else {
-                    DataState.Error(Throwable("download failed"))
-                }
-            }
-            // This flow has no flowOn or catch, so it runs on the collector's dispatcher and any
-            // exception reaches the collector; a download failure that downloadFile swallows
-            // yields no emission.
-            result?.let { emit(it) }
-        }
+        // A music file is no zip, so downloadFile (which unzips) can't fetch it: see
+        // collectDownLoadMusic. The flow runs on the collector's dispatcher.
+        flow { collectDownLoadMusic(musicModel, this) }
 
-    private fun getPathMusic(musicModel: MusicModel): File {
+    // The music file is named after the last path segment of its link, so two links ending in the
+    // same file name share one local file.
+    internal fun getPathMusic(musicModel: MusicModel): File {
         val fileName = musicModel.linkMusic.substringAfterLast("/")
         return File(Constants.getMusicFolder(appContext), fileName)
     }

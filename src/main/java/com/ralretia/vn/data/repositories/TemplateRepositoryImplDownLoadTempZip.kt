@@ -17,7 +17,7 @@ internal suspend fun TemplateRepositoryImpl.collectDownLoadTempZip(
     collector: FlowCollector<DataState<TemplateModel>>
 ) {
     collector.emit(DataState.Loading())
-    val linkTemplate = templateModel.linkTemplate
+    val linkTemplate = templateModel.templateZip
     if (linkTemplate.isEmpty()) {
         collector.emit(DataState.Error(Exception("Not unzip"), templateModel))
         return

@@ -388,9 +388,9 @@ class ReadFileLocal constructor(val application: Context) {
                                 id = id.toString(),
                                 name = name,
                                 uri = uri.toString(),
-                                data = data,
-                                dateModified = modifyTime,
-                                bucketId = bucketId
+                                path = data,
+                                timeCreated = modifyTime,
+                                idFolder = bucketId
                             )
                         )
                         listFolder.add(FolderModel(id = bucketId, name = bucketName))

@@ -1,0 +1,26 @@
+package com.ralretia.vn.data.entities.remote
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keep preserves field names for Gson; the template's zip, level and frame count come in
+ * custom_fields.
+ */
+@Keep
+data class TemplateEntity(
+    val id: String,
+    @SerializedName("category_id")
+    val categoryId: String,
+    val priority: Long,
+    val name: String,
+    val thumbnail: String = "",
+    val photo: String = "",
+    val status: Boolean?,
+    @SerializedName("is_pro")
+    val isPro: Boolean?,
+    @SerializedName("is_new")
+    val isNew: Boolean?,
+    @SerializedName("custom_fields")
+    val customFieldsEntity: TemplateCustomFieldsEntity?,
+)
