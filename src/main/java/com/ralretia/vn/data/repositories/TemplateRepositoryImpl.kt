@@ -301,8 +301,8 @@ class TemplateRepositoryImpl @Inject constructor(
                 }
             }
             // downloadFile swallows its own exceptions, so on a network or write failure onDone
-            // never runs, result stays null and this flow completes without emitting anything.
-            result?.let { emit(it) }
+            // never runs and result stays null: that is a failed download too.
+            emit(result ?: DataState.Error(Throwable("download failed")))
         }.flowOn(Dispatchers.IO).catch {
             emit(DataState.Error(it))
         }

@@ -126,6 +126,17 @@ class TemplateRepositoryImplTest {
     }
 
     @Test
+    fun aTemplateZipThatCannotBeFetchedEndsInAnError() {
+        states { repository.getAllTemplateByCategoryId(popular) }
+        val cat = MMKVCache.listTemplate.first { it.id == "tpl-cat" }
+        server.close()
+
+        // the draw screen waits for a result to hide its loading
+        assertTrue(states { repository.downLoadTempZip(cat) }.single() is DataState.Error)
+        assertEquals("", MMKVCache.listTemplate.first { it.id == "tpl-cat" }.pathTemplate)
+    }
+
+    @Test
     fun aMusicFileDownloads() {
         val calm = states { repository.getAllMusicByCategoryId(music) }.last().data().first { it.name == "Calm tone" }
 
