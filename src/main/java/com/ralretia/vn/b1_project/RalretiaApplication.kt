@@ -12,8 +12,8 @@ import com.ralretia.vn.b1_project.ui.MainActivity
 import com.zxy.recovery.core.Recovery
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class RalretiaApplication : Application() {
+@HiltAndroidApp(Application::class)
+class RalretiaApplication : Hilt_RalretiaApplication() {
 
     companion object {
         private const val ADMOB_TAG = "APP_ADMOB"

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.choose_category
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.databinding.FragmentChooseCategoryBinding
@@ -10,15 +11,11 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseCategoryFragment :
     Hilt_ChooseCategoryFragment<FragmentChooseCategoryBinding, ChooseCategoryNavigation>() {
     val viewModel: ChooseCategoryViewModel by viewModels()
-    private val navigation = ChooseCategoryNavigation(this)
-    override fun getNavigation(): ChooseCategoryNavigation {
-        return navigation
-    }
-
+    override val navigation = ChooseCategoryNavigation(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate rather than per view, so it is not repeated when the view is

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.create_animation
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -35,11 +36,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateAnimationFragment :
     Hilt_CreateAnimationFragment<FragmentCreateAnimationBinding, CreateAnimationNavigation>() {
     val viewModel: CreateAnimationViewModel by viewModels()
-    private val navigation: CreateAnimationNavigation = CreateAnimationNavigation(
+    override val navigation: CreateAnimationNavigation = CreateAnimationNavigation(
         this
     )
 
@@ -140,10 +141,6 @@ class CreateAnimationFragment :
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_create_animation
-    }
-
-    override fun getNavigation(): CreateAnimationNavigation {
-        return navigation
     }
 
     override fun initListener() {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class CreateAnimationFragmentCreateCoroutine(private val fragment: CreateAnimationFragment) :
     suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        fragment.getNavigation().navToDrawingAnim()
+        fragment.navigation.navToDrawingAnim()
     }
 }

@@ -7,7 +7,7 @@ package com.ralretia.vn.b1_project.ui.create_animation
 class CreateAnimationFragmentInitListener31(private val fragment: CreateAnimationFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.getNavigation().navToChooseBackground(
+        fragment.navigation.navToChooseBackground(
             fragment.backgroundColor,
             fragment.backgroundPath,
             fragment.ratio.first.toInt(),

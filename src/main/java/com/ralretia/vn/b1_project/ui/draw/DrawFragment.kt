@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.draw
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.AnimationUtils
@@ -49,18 +50,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
 
     val args: DrawFragmentArgs by navArgs()
     val viewModel: DrawViewModel by viewModels()
     var autoSave: Job? = null
     var jobDelayShowLoading: Job? = null
-    private val navigation = DrawNavigation(this)
-    override fun getNavigation(): DrawNavigation {
-        return navigation
-    }
-
+    override val navigation = DrawNavigation(this)
     private val colors = mutableListOf(
         Color.rgb(1, 1, 1),
         Color.WHITE,

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.exit
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentExitBinding
@@ -8,10 +9,10 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExitFragment : Hilt_ExitFragment<FragmentExitBinding, ExitNavigation>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_exit
+    override fun getLayoutId(): Int =
+        R.layout.fragment_exit
     val viewModel: ExitViewModel by viewModels()
     override val navigation: ExitNavigation = ExitNavigation(this)
     override fun onViewReady() {

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.export_done
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -23,14 +24,14 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExportDoneFragment :
-    BaseFragment<FragmentExportDoneBinding, ExportDoneNavigation>() {
+    Hilt_ExportDoneFragment<FragmentExportDoneBinding, ExportDoneNavigation>() {
     private val args: ExportDoneFragmentArgs by navArgs()
 
     val viewModel: ExportDoneViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_export_done
+    override fun getLayoutId(): Int =
+        R.layout.fragment_export_done
     /**
      * Lazy and nullable: it is built on first use only while the fragment has a context, so every
      * call goes through ?.

@@ -38,6 +38,6 @@ class ExportDoneNavigation(val fragment: ExportDoneFragment) : BaseNavigation() 
      * prints whether anything was popped, or null when there is no controller.
      */
     fun popToDraw() {
-        Log.d("HIUIUIIUI", "popToDraw: ${getNavController()?.popBackStack(R.id.drawFragment,false)}")
+        Log.d("HIUIUIIUI", "popToDraw: ${navController?.popBackStack(R.id.drawFragment,false)}")
     }
 }

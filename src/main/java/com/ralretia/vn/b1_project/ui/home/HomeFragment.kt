@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.home
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
@@ -28,8 +29,8 @@ import com.ralretia.vn.data.mmkv.MMKVCache
 import com.ralretia.vn.data.models.template.TemplateModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     val viewModel: HomeViewModel by viewModels()
     override val navigation: HomeNavigation = HomeNavigation(this)
     var rvCategory: EpoxyRecyclerView? = null
@@ -78,7 +79,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
                     }
                 },
                 {
-                    closeAdsDialog?.showDialog()
+                    closeAdsDialog?.show()
                 }
             )
         }

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.iap
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
@@ -23,17 +24,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IapFragment : BaseFragment<FragmentIapBinding, IapNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class IapFragment : Hilt_IapFragment<FragmentIapBinding, IapNavigation>() {
     val args: IapFragmentArgs by navArgs()
     val viewModel: IapViewModel by viewModels()
 
 
-    private val navigation = IapNavigation(this)
-    override fun getNavigation(): IapNavigation {
-        return navigation
-    }
-
+    override val navigation = IapNavigation(this)
     override fun getLayoutId(): Int {
         return R.layout.fragment_iap
     }
@@ -98,7 +95,7 @@ class IapFragment : BaseFragment<FragmentIapBinding, IapNavigation>() {
         setBackPressListener(binding.imvCancel) {
             // Closing the screen goes to the same destination as a successful purchase, chosen by
             // the navTo argument.
-            getNavigation().navToScreen(args.navTo)
+            navigation.navToScreen(args.navTo)
         }
     }
 
@@ -126,7 +123,7 @@ class IapFragment : BaseFragment<FragmentIapBinding, IapNavigation>() {
                     AdsSDK.enableBanner = false
                     // Navigation runs last, only after every ad flag is off, so the next screen
                     // never starts with ads still enabled.
-                    getNavigation().navToScreen(args.navTo)
+                    navigation.navToScreen(args.navTo)
                 }
             }
 

@@ -28,7 +28,7 @@ class IapNavigation(val fragment: IapFragment) : BaseNavigation() {
             IapFragment.NAV_DEFAULT -> {
                 // Returns to whatever screen opened this one instead of going to a fixed
                 // destination.
-                getNavController()?.popBackStack()
+                navController?.popBackStack()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.language
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.hjq.language.MultiLanguages
@@ -17,9 +18,9 @@ import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LanguageFragment :
-    BaseNavFragment<FragmentLanguageBinding, LanguageNavigation>() {
+    Hilt_LanguageFragment<FragmentLanguageBinding, LanguageNavigation>() {
     override fun onViewReady() {
         HomeFragment.checkFirstClickHome = false
         loadNative()

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.music
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.ralretia.vn.b1_project.R
@@ -9,7 +10,7 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddMusicFragment : Hilt_AddMusicFragment<FragmentAddMusicBinding, AddMusicNavigation>() {
     /**
      * The adapter is lazy so that childFragmentManager is only read once the fragment is attached.
@@ -24,8 +25,7 @@ class AddMusicFragment : Hilt_AddMusicFragment<FragmentAddMusicBinding, AddMusic
     }
     val viewModel: AddMusicViewModel by viewModels()
 
-    private val navigation = AddMusicNavigation(this)
-    override fun getNavigation(): AddMusicNavigation = navigation
+    override val navigation = AddMusicNavigation(this)
     var isSelectTemplate: Boolean = true
 
     override fun observersData() {

@@ -17,11 +17,11 @@ class MusicCutNavigation(val fragment: MusicCutFragment) : BaseNavigation() {
             // popBackStack returns false when drawFragment is not on the back stack; only then is
             // a fresh one navigated to, which avoids stacking a second copy. A null controller
             // does neither.
-            if (getNavController()?.popBackStack(
+            if (navController?.popBackStack(
                     R.id.drawFragment,
                     false
                 ) != true
-            ) getNavController()?.navigate(R.id.drawFragment)
+            ) navController?.navigate(R.id.drawFragment)
         }
     }
 }

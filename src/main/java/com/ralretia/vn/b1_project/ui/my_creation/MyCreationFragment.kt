@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.my_creation
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentMyCreationBinding
@@ -7,9 +8,9 @@ import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.common.utils.setBackPressListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyCreationFragment :
-    BaseFragment<FragmentMyCreationBinding, MyCreationNavigation>() {
+    Hilt_MyCreationFragment<FragmentMyCreationBinding, MyCreationNavigation>() {
     val viewModel: MyCreationViewModel by viewModels()
     override val navigation: MyCreationNavigation = MyCreationNavigation(this)
 

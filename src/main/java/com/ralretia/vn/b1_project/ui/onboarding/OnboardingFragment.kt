@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.onboarding
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -14,17 +15,16 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingFragment : BaseDataBindingFragment<FragmentOnboardingBinding, OnboardingNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding, OnboardingNavigation>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding
-    override fun getNavigation(): OnboardingNavigation = navigation
     override fun screenName(): String {
         return "open_screen_3"
     }
 
     val viewModel: OnboardingViewModel by viewModels()
-    private val navigation = OnboardingNavigation(this)
+    override val navigation = OnboardingNavigation(this)
 
     /**
      * Clears the home first-click flag each time this screen's view is ready.

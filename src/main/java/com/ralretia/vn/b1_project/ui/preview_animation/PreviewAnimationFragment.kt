@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.preview_animation
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.Manifest
 import android.content.Context
 import android.net.Uri
@@ -22,9 +23,9 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PreviewAnimationFragment :
-    BaseFragment<FragmentPreviewAnimationBinding, PreviewAnimationNavigation>() {
+    Hilt_PreviewAnimationFragment<FragmentPreviewAnimationBinding, PreviewAnimationNavigation>() {
 
     val viewModel: PreviewAnimationViewModel by viewModels()
     /**
@@ -48,8 +49,8 @@ class PreviewAnimationFragment :
     }
     var pathAudio:String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_preview_animation
+    override fun getLayoutId(): Int =
+        R.layout.fragment_preview_animation
 
     override fun observersData() {
 

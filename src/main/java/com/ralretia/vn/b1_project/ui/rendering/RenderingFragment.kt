@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.rendering
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
@@ -21,9 +22,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RenderingFragment :
-    BaseFragment<FragmentRenderingBinding, RenderingNavigation>() {
+    Hilt_RenderingFragment<FragmentRenderingBinding, RenderingNavigation>() {
 
     val args by navArgs<RenderingFragmentArgs>()
     val viewModel by viewModels<RenderingViewModel>()

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.select_import_photo
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
@@ -11,7 +12,7 @@ import com.ralretia.vn.common.utils.setPreventDoubleClick
 import com.ralretia.vn.data.models.photo.FolderModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectImportPhotoFragment :
     Hilt_SelectImportPhotoFragment<FragmentSelectImportPhotoBinding, SelectImportPhotoNavigation>() {
     val viewModel: SelectImportPhotoViewModel by viewModels()
@@ -31,8 +32,8 @@ class SelectImportPhotoFragment :
         const val KEY_PATH_PHOTO = "KEY_PATH_PHOTO"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_import_photo
+    override fun getLayoutId(): Int =
+        R.layout.fragment_select_import_photo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

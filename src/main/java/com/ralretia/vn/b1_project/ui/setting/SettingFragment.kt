@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.setting
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.admob.cmp.GDPRUtils
@@ -13,9 +14,9 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingFragment :
-    BaseFragment<FragmentSettingBinding, SettingNavigation>() {
+    Hilt_SettingFragment<FragmentSettingBinding, SettingNavigation>() {
 
     /**
      * Lazy, so screenName() is read on first use. It falls back to an empty name when screenName()

@@ -33,8 +33,8 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding, SpeedNavigation>() {
     val viewModel: SpeedViewModel by viewModels()
     var tipBitmap: Bitmap? = null
     var frameFps = 8
-    override val layoutId: Int
-        get() = R.layout.fragment_speed
+    override fun getLayoutId(): Int =
+        R.layout.fragment_speed
 
     /**
      * Stays null when the fragment has no context on first access, so every player call is

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.splash
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.admob.ads.AdsSDK
@@ -20,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigation>() {
+    override fun getLayoutId(): Int =
+        R.layout.fragment_splash
 
     override fun screenName(): String = "open_screen_1"
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.template
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ import com.ralretia.vn.data.mmkv.MMKVCache
 import com.ralretia.vn.data.models.template.TemplateModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, TemplateNavigation>() {
     private val args by navArgs<TemplateFragmentArgs>()
     private var lastPositionIndex = -1

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.background.gallery
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
@@ -11,9 +12,9 @@ import com.ralretia.vn.b1_project.databinding.FragmentBackgroundGalleryBinding
 import com.ralretia.vn.common.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BackgroundGalleryFragment :
-    BaseFragment<FragmentBackgroundGalleryBinding, BackgroundGalleryNavigation>() {
+    Hilt_BackgroundGalleryFragment<FragmentBackgroundGalleryBinding, BackgroundGalleryNavigation>() {
     override fun screenName(): String? {
         return null
     }

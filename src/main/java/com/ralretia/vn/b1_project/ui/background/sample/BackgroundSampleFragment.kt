@@ -1,12 +1,13 @@
 package com.ralretia.vn.b1_project.ui.background.sample
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentBackgroundSampleBinding
 import com.ralretia.vn.b1_project.itemBackgroundSample
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BackgroundSampleFragment :
     Hilt_BackgroundSampleFragment<FragmentBackgroundSampleBinding, BackgroundSampleNavigation>() {
 

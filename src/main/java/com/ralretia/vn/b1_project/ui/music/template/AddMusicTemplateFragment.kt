@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.music.template
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentAddMusicTemplateBinding
@@ -11,9 +12,9 @@ import com.ralretia.vn.b1_project.ui.music.AddMusicViewModel
 import com.ralretia.vn.common.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddMusicTemplateFragment :
-    BaseFragment<FragmentAddMusicTemplateBinding, AddMusicTemplateNavigation>() {
+    Hilt_AddMusicTemplateFragment<FragmentAddMusicTemplateBinding, AddMusicTemplateNavigation>() {
     val viewModel: AddMusicTemplateViewModel by viewModels()
     /**
      * Shares the parent fragment's view model, so play state and the current track stay in step

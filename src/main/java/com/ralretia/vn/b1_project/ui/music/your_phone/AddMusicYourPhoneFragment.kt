@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.music.your_phone
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -12,8 +13,8 @@ import com.ralretia.vn.b1_project.ui.music.AddMusicViewModel
 import com.ralretia.vn.common.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddMusicYourPhoneFragment : BaseBindingFragment<FragmentAddMusicYourPhoneBinding, AddMusicYourPhoneNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AddMusicYourPhoneFragment : Hilt_AddMusicYourPhoneFragment<FragmentAddMusicYourPhoneBinding, AddMusicYourPhoneNavigation>() {
     /**
      * Defaults to doing nothing, so taps on "use" are ignored until the caller assigns a handler.
      */
@@ -28,17 +29,13 @@ class AddMusicYourPhoneFragment : BaseBindingFragment<FragmentAddMusicYourPhoneB
         ownerProducer = { requireParentFragment() },
     )
 
-    private val navigation = AddMusicYourPhoneNavigation(this)
+    override val navigation = AddMusicYourPhoneNavigation(this)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_music_your_phone
+    override fun getLayoutId(): Int =
+        R.layout.fragment_add_music_your_phone
 
     override fun screenName(): String? {
         return null
-    }
-
-    override fun getNavigation(): AddMusicYourPhoneNavigation {
-        return navigation
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

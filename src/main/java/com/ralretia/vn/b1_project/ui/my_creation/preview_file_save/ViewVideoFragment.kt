@@ -26,11 +26,7 @@ class ViewVideoFragment : BaseFragment<FragmentViewVideoBinding, ViewVideoNaviga
     }
     private val handle = Handler(Looper.getMainLooper())
     val viewModel by viewModels<ViewVideoViewModel>()
-    private val navigation = ViewVideoNavigation(this)
-    override fun getNavigation(): ViewVideoNavigation {
-        return navigation
-    }
-
+    override val navigation = ViewVideoNavigation(this)
     override fun observersData() {
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.my_creation.save_project
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.ralretia.draw.model.ProjectModel
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SaveProjectFragment : Hilt_SaveProjectFragment<FragmentSaveProjectBinding, SaveProjectNavigation>() {
 
     val viewModel: SaveProjectViewModel by viewModels()
@@ -51,8 +52,8 @@ class SaveProjectFragment : Hilt_SaveProjectFragment<FragmentSaveProjectBinding,
         initEpoxy()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_save_project
+    override fun getLayoutId(): Int =
+        R.layout.fragment_save_project
 
     override fun screenName(): String? {
         return null

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.my_creation.your_video
 
+import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.ralretia.vn.b1_project.R
@@ -13,9 +14,9 @@ import com.ralretia.vn.common.utils.ShareFile
 import com.ralretia.vn.data.models.MediaModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class YourVideoFragment :
-    BaseFragment<FragmentYourVideoBinding, YourVideoNavigation>() {
+    Hilt_YourVideoFragment<FragmentYourVideoBinding, YourVideoNavigation>() {
 
     companion object {
         fun newInstance() = YourVideoFragment()
