@@ -17,7 +17,7 @@ var pathParentFrame = ""
  * Creates the folder on first use; a mkdirs failure is not checked, so later writes into it can
  * fail.
  */
-fun getDirExport(): File {
+val dirExport: File get() {
     val dir = File(
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "DrawAnim"
@@ -29,9 +29,8 @@ fun getDirExport(): File {
 }
 
 @Throws(IOException::class)
-fun Bitmap.saveColorToInternalStorage(context: Context, filename: String): String? {
-    val bitmap = this
-    val file = File(getDirColor(context), filename)
+fun saveColorToInternalStorage(bitmap: Bitmap, context: Context, fileName: String): String? {
+    val file = File(getDirColor(context), fileName)
     var fos: FileOutputStream? = null
     try {
         fos = FileOutputStream(file)
@@ -50,9 +49,8 @@ fun Bitmap.saveColorToInternalStorage(context: Context, filename: String): Strin
 }
 
 @Throws(IOException::class)
-fun Bitmap.saveBackgroundToInternalStorage(context: Context, filename: String): String? {
-    val bitmap = this
-    val file = File(getDirBackground(context), filename)
+fun saveBackgroundToInternalStorage(bitmap: Bitmap, context: Context, fileName: String): String? {
+    val file = File(getDirBackground(context), fileName)
     var fos: FileOutputStream? = null
     try {
         fos = FileOutputStream(file)
@@ -110,9 +108,8 @@ fun getDirFill(context: Context): File {
     return dir
 }
 
-fun Bitmap.saveFrameToInternalStorage(context: Context, filename: String): String? {
-    val bitmap = this
-    val file = File(getDirFrame(context), filename)
+fun saveFrameToInternalStorage(bitmap: Bitmap, context: Context, fileName: String): String? {
+    val file = File(getDirFrame(context), fileName)
     var fos: FileOutputStream? = null
     try {
         fos = FileOutputStream(file)
@@ -137,7 +134,7 @@ fun getDirFrame(context: Context): File {
     return dir
 }
 
-fun getScreenWidth(): Int {
+val screenWidth: Int get() {
     // Reads the system display metrics, which need no Context, so the value does not reflect
     // per-window sizing.
     return Resources.getSystem().displayMetrics.widthPixels

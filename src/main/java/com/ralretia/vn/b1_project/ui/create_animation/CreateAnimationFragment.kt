@@ -291,8 +291,8 @@ class CreateAnimationFragment :
                 ratio = ratio,
                 fps = fps,
                 background = backgroundPath ?: "",
-                frameList = frameList,
-                backgroundId = backgroundId
+                frames = frameList,
+                idBackground = backgroundId
             )
 
             MMKVUtils.setProjectDraft(projectModel)

@@ -124,15 +124,15 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
             binding.drawView.setData(
                 frame,
                 viewModel.pathBefore,
-                viewModel.project?.getBackground() ?: "",
-                viewModel.project?.getRatio() ?: 1f
+                viewModel.project?.background ?: "",
+                viewModel.project?.ratio ?: 1f
             )
-            if (frame.getPhotoUserImport().getPath().isEmpty() && viewModel.typeDraw.value == TypeDraw.IMAGE) {
+            if (frame.photoUserImport.path.isEmpty() && viewModel.typeDraw.value == TypeDraw.IMAGE) {
                 viewModel.typeDraw.value = TypeDraw.BRUSH
                 viewModel.showViewDetailControlTop(false)
             }
             binding.rvFrame.post {
-                binding.sbOpacity.setProgress(frame.getPhotoUserImport().getOpacity())
+                binding.sbOpacity.setProgress(frame.photoUserImport.opacity)
                 binding.rvFrame.scrollToPosition(viewModel.indexItemSelect)
                 binding.rvFrame.requestModelBuild()
             }
@@ -240,10 +240,10 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
 
     private fun setMusicResultListener() {
         setFragmentResultListener("KEY_MUSIC_CUT") { _, bundle ->
-            viewModel.project?.setTimeStart(bundle.getLong("KEY_MUSIC_CUT_START"))
-            viewModel.project?.setMusicName(bundle.getString("KEY_MUSIC_CUT_NAME") ?: "null")
+            viewModel.project?.timeStart = bundle.getLong("KEY_MUSIC_CUT_START")
+            viewModel.project?.musicName = bundle.getString("KEY_MUSIC_CUT_NAME") ?: "null"
             bundle.getString("KEY_MUSIC_CUT_PATH")?.let { path ->
-                viewModel.project?.setPathAudio(path)
+                viewModel.project?.pathAudio = path
             }
         }
     }
@@ -253,12 +253,12 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
             bundle.getString("KEY_PATH_PHOTO")?.let { path ->
                 viewModel.setPhoto = true
                 viewModel.frameSelect.value?.let {
-                    it.getPhotoUserImport()?.let { photoUserImport ->
-                        photoUserImport.setPath(path)
-                        photoUserImport.setOpacity(255)
-                        photoUserImport.setMatrixData(mutableListOf())
-                        photoUserImport.setFlipVertical(false)
-                        photoUserImport.setFlipVertical(false)
+                    it.photoUserImport?.let { photoUserImport ->
+                        photoUserImport.path = path
+                        photoUserImport.opacity = 255
+                        photoUserImport.matrixData = mutableListOf()
+                        photoUserImport.flipVertical = false
+                        photoUserImport.flipHorizontal = false
                         viewModel.setTypePen(TypeDraw.IMAGE)
                         viewModel.frameSelect.value = it
                     }
@@ -285,8 +285,8 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         }
         binding.llImage.setPreventDoubleClick {
             if (viewModel.typeDraw.value != TypeDraw.IMAGE) {
-                if (viewModel.frameSelect.value?.getPhotoUserImport()
-                        ?.getPath() == ""
+                if (viewModel.frameSelect.value?.photoUserImport
+                        ?.path == ""
                 ) {
                     requestReadPhotoFile({
                         navigation.navToSelectPhoto()
@@ -495,14 +495,14 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         binding.rvFrame.withModels {
             viewModel.frames.value?.forEachIndexed { i, model ->
                 ItemFrameBindingModel_()
-                    .id(model.getId())
-                    .path(model.getPathSave())
-                    .pathBackground(viewModel.project?.getBackground())
-                    .pathTemplate(model.getPathTemplate())
+                    .id(model.id)
+                    .path(model.pathSave)
+                    .pathBackground(viewModel.project?.background)
+                    .pathTemplate(model.pathTemplate)
                     .lastTimeSave(
-                        if (viewModel.frameSelect.value?.getId() == model.getId()) System.currentTimeMillis() else 0
+                        if (viewModel.frameSelect.value?.id == model.id) System.currentTimeMillis() else 0
                     )
-                    .isSelect(viewModel.frameSelect.value?.getId() == model.getId())
+                    .isSelect(viewModel.frameSelect.value?.id == model.id)
                     .index((i + 1).toString())
                     .onClickItem {
                         if (viewModel.frameSelect.value != model) {

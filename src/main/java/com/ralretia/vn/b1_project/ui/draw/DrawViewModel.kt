@@ -148,7 +148,7 @@ class DrawViewModel @Inject constructor(
             // "<id>.png" and then recycled.
             val bitmap = Bitmap.createBitmap(screenWidth, screenWidth, Bitmap.Config.ARGB_8888)
             listFrame.forEach {
-                bitmap.saveFrameToInternalStorage(context, "${it.id}.png")
+                saveFrameToInternalStorage(bitmap, context, "${it.id}.png")
             }
             bitmap.recycle()
             project = ProjectModel(

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.example.iaplibrary.IapConnector
 import com.ralretia.draw.getDirFill
 import com.ralretia.draw.getDirFrame
-import com.ralretia.draw.setPathParentFrame
+import com.ralretia.draw.pathParentFrame
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBinding
 import com.ralretia.vn.b1_project.utils.Constants
@@ -35,7 +35,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
 
         loadImage()
         binding.loadingView.startAnim(15000)
-        setPathParentFrame(requireContext().getDirFrame().path)
+        pathParentFrame = getDirFrame(requireContext()).path
 
 
         // Navigation waits for the purchase result, because premium users must have every ad type
@@ -115,7 +115,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
     }
 
     private fun deleteFillCache() {
-        requireContext().getDirFill().deleteRecursively()
+        getDirFill(requireContext()).deleteRecursively()
     }
 
 }
