@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.example.iaplibrary.IapConnector
 import com.ralretia.draw.getDirFill
 import com.ralretia.draw.getDirFrame
-import com.ralretia.draw.setPathParentFrame
+import com.ralretia.draw.pathParentFrame
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBinding
 import com.ralretia.vn.b1_project.utils.Constants
@@ -36,7 +36,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
 
         loadImage()
         binding.loadingView.startAnim(15000)
-        setPathParentFrame(requireContext().getDirFrame().path)
+        pathParentFrame = getDirFrame(requireContext()).path
 
 
         // Navigation waits for the purchase result, because premium users must have every ad type
@@ -116,7 +116,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
     }
 
     private fun deleteFillCache() {
-        requireContext().getDirFill().deleteRecursively()
+        getDirFill(requireContext()).deleteRecursively()
     }
 
 }
