@@ -1,9 +1,9 @@
 package com.ralretia.vn.b1_project
 
 import android.app.Application
-import com.admob.AdType
-import com.admob.TAdCallback
-import com.admob.ads.AdsSDK
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.callback.AdCallback
+import com.android.fullhd.adssdk.model.AdModel
 import com.example.iaplibrary.IapConnector
 import com.google.firebase.FirebaseApp
 import com.hjq.language.MultiLanguages
@@ -22,8 +22,8 @@ class RalretiaApplication : Application() {
     /**
      * Clicks are received here but nothing is done with them.
      */
-    private val adCallback = object : TAdCallback {
-        override fun onAdClicked(adUnit: String, adType: AdType) {
+    private val adCallback = object : AdCallback {
+        override fun onAdClicked(adsModel: AdModel, id: String) {
         }
     }
 

@@ -62,7 +62,7 @@ object GDPRUtils {
             // the form appears on this device.
             val debugSettings = ConsentDebugSettings.Builder(activity)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                .addTestDeviceHashedId(Utils.getDeviceID(activity))
+                .addTestDeviceHashedId(TestDeviceHelper.getHashedDeviceId(activity))
                 .build()
 
             val params = ConsentRequestParameters.Builder()

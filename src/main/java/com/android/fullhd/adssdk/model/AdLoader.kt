@@ -48,22 +48,17 @@ class AdLoader<T>(
     var idRequest: String = ""
 
     /**
-     * Set state cua loader
+     * State cua loader
      */
-    fun setState(state: AdStatus) {
+    var state: AdStatus
+        get() = loadStatus
+        set(state) {
         // Only LOADED resets the age used by dateDifferenceLastTimeLoad.
         if (state == AdStatus.LOADED) lastTimeLoadAds = System.currentTimeMillis()
         loadStatus = state
         // Listeners run on the caller's thread. The copy-on-write set lets a listener unregister
         // itself during this loop.
         callbackState.forEach { it.onChange(state) }
-    }
-
-    /**
-     * Get state cua loader
-     */
-    fun getState(): AdStatus {
-        return loadStatus
     }
 
     fun registerStateChange(onStateChange: AdStateChangeListener) {
@@ -97,7 +92,7 @@ class AdLoader<T>(
             AdStatus.SHOWED -> onFailed()
             // While loading, the result is deferred. The listener removes itself after the first
             // success or failure, so each caller gets exactly one outcome.
-            AdStatus.LOADING -> registerStateChange(object : AdStateChangeListener {
+            AdStatus.INIT, AdStatus.LOADING -> registerStateChange(object : AdStateChangeListener {
                 override fun onChange(adState: AdStatus) {
                     // isTimeoutLoadAds is read on the next state change, not when the timeout
                     // fires. After a timeout, any later state reports failure, even LOADED.
@@ -130,7 +125,7 @@ class AdLoader<T>(
     }
 
     override fun toString(): String {
-        return "[ad is null = ${ad == null},state = ${getState()}, " +
+        return "[ad is null = ${ad == null},state = $state, " +
                 "isTimeoutLoadAds = $isTimeoutLoadAds,lastTimeShow = ${TimeUtils.formatTime(lastTimeShow)}," +
                 "]"
     }
@@ -145,9 +140,8 @@ class AdLoader<T>(
     /**
      * Check if ad showed
      */
-    fun isShowed(): Boolean {
-        return loadStatus == AdStatus.SHOWED
-    }
+    val isShowed: Boolean
+        get() = loadStatus == AdStatus.SHOWED
 
     /**
      * Check loader state is error(fail load)

@@ -48,8 +48,8 @@ internal object GsonUtils {
             }
 
             return AdConfigModel(
-                versionNameDisable = wrapper.versionNameDisable,
-                listAdModels = listAds
+                versionDisable = wrapper.versionNameDisable,
+                listAdsChild = listAds
             )
         } catch (e: Exception) {
             // Any parse or mapping failure, including a missing listAdsWrapper, is rethrown with a

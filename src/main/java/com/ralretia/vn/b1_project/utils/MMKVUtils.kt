@@ -211,17 +211,17 @@ object MMKVUtils {
         }
 
     /**
-     * While Constants.isPremium is true the getter reports unlocked regardless of the stored flag;
+     * While Constants.isPremium() is true the getter reports unlocked regardless of the stored flag;
      * the setter still writes the flag.
      */
     var isUnlockAllSticker: Boolean
-        get() = if(Constants.isPremium) true else MMKV.defaultMMKV().decodeBool(MMKVKey.IS_UNLOCK_ALL_STICKER, false)
+        get() = if(Constants.isPremium()) true else MMKV.defaultMMKV().decodeBool(MMKVKey.IS_UNLOCK_ALL_STICKER, false)
         set(isFirstOpen) {
             MMKV.defaultMMKV().encode(MMKVKey.IS_UNLOCK_ALL_STICKER, isFirstOpen)
         }
 
     var isUnlockAllAudio: Boolean
-        get() = if(Constants.isPremium) true else  MMKV.defaultMMKV().decodeBool(MMKVKey.IS_UNLOCK_ALL_AUDIO, false)
+        get() = if(Constants.isPremium()) true else  MMKV.defaultMMKV().decodeBool(MMKVKey.IS_UNLOCK_ALL_AUDIO, false)
         set(isFirstOpen) {
             MMKV.defaultMMKV().encode(MMKVKey.IS_UNLOCK_ALL_AUDIO, isFirstOpen)
         }

@@ -60,12 +60,11 @@ object AdmobBanner : AdBehavior {
         // showing the loader view.
         adContainer.setAdSize(getAdSize(adsModel.type))
         if (adLoader != null) {
-            when (adLoader.getState()) {
+            when (adLoader.state) {
                 AdStatus.LOADING -> { // --- LOADING ----
                     addLoadingView(container = adContainer, layoutRes = layoutLoadingRes)
                     adLoader.waitAdsLoad({
-                        fillBanner(
-                            adLoader = adLoader,
+                        adLoader.fillBanner(
                             lifecycle = lifecycle,
                             adContainer = adContainer,
                             adCallback = adCallback,
@@ -75,8 +74,7 @@ object AdmobBanner : AdBehavior {
                 }
 
                 AdStatus.LOADED -> {
-                    fillBanner(
-                        adLoader = adLoader,
+                    adLoader.fillBanner(
                         lifecycle = lifecycle,
                         adContainer = adContainer,
                         adCallback = adCallback,
@@ -97,8 +95,7 @@ object AdmobBanner : AdBehavior {
                             adModel = adsModel
                         )
                     } else {
-                        fillBanner(
-                            adLoader = adLoader,
+                        adLoader.fillBanner(
                             lifecycle = lifecycle,
                             adContainer = adContainer,
                             adCallback = adCallback,
@@ -150,8 +147,7 @@ object AdmobBanner : AdBehavior {
         val adLoader = mapSpaceWithAdLoader[getKeyCached(space)]
         adLoader?.let {
             adLoader.waitAdsLoad({
-                fillBanner(
-                    adLoader = adLoader,
+                adLoader.fillBanner(
                     lifecycle = lifecycle,
                     adContainer = adContainer,
                     adCallback = adCallback,
@@ -204,7 +200,7 @@ object AdmobBanner : AdBehavior {
         } else { // ------  khong phai force -----
             // A loader in ERROR is always replaced; any other state is kept unless it was last
             // shown too long ago.
-            if (adLoader != null && adLoader.getState() != AdStatus.ERROR) {
+            if (adLoader != null && adLoader.state != AdStatus.ERROR) {
                 val isForceLoad = needForceLoadNewAdByTime(adLoader)
                 if (isForceLoad) { // ---- ----- load moi ad banner ----
                     loadNewAd(space, adsModel, adCallback)
@@ -224,7 +220,7 @@ object AdmobBanner : AdBehavior {
         // Registering before loading replaces any previous loader under the key, so later lookups
         // see the new one's LOADING state.
         mapSpaceWithAdLoader[getKeyCached(space)] = adLoader
-        load(adLoader, adsModel, adCallback)
+        adLoader.load(adsModel, adCallback)
     }
 
     private fun checkActiveAds(adsModel: AdModel): Pair<Boolean, AdSDKError?> {
@@ -263,7 +259,7 @@ object AdmobBanner : AdBehavior {
     }
 
     override fun getStatusBySpace(space: String): AdStatus? {
-        return mapSpaceWithAdLoader[getKeyCached(space)]?.getState()
+        return mapSpaceWithAdLoader[getKeyCached(space)]?.state
     }
 
     override fun destroyAdBySpace(space: String) {

@@ -35,8 +35,8 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
     // An empty first id means no load is tried: state stays unchanged and only onAdOff is
     // reported.
     if (idRequest.isNotEmpty()) {
-        setState(AdStatus.LOADING)
-        AdsSDK.getAdsCallBack().onAdStartLoading(adModel, idRequest)
+        state = AdStatus.LOADING
+        AdsSDK.adsCallBack.onAdStartLoading(adModel, idRequest)
         bannerNativeCallback?.onAdStartLoading(adModel, idRequest)
         StorageLogAdUtil.putLog(adModel, idRequest, "onAdStartLoading")
         loadBannerById(adModel, idRequest, object : AdCallback {
@@ -44,8 +44,8 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
             // model passed to load.
             override fun onAdLoaded(adsModel: AdModel, id: String) {
                 super.onAdLoaded(adsModel, id)
-                setState(AdStatus.LOADED)
-                AdsSDK.getAdsCallBack().onAdLoaded(adModel, id)
+                state = AdStatus.LOADED
+                AdsSDK.adsCallBack.onAdLoaded(adModel, id)
                 bannerNativeCallback?.onAdLoaded(adModel, id)
                 StorageLogAdUtil.putLog(adModel, id, "onAdLoaded")
             }
@@ -70,12 +70,12 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
                 } else {
                     // ERROR is reached only after every id in the chain has failed. The error
                     // reported is the last one.
-                    setState(AdStatus.ERROR)
+                    state = AdStatus.ERROR
                     LogUtils.info(
                         TAG,
                         "Failed to all id ${adModel.adsType} of $adModel"
                     )
-                    AdsSDK.getAdsCallBack().onAdFailedToLoad(adModel, id, error)
+                    AdsSDK.adsCallBack.onAdFailedToLoad(adModel, id, error)
                     bannerNativeCallback?.onAdFailedToLoad(adModel, id, error)
                     StorageLogAdUtil.putLog(adModel, id, "onAdFailedToLoad", error.toString())
                 }
@@ -83,7 +83,7 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
 
             override fun onAdClicked(adsModel: AdModel, id: String) {
                 super.onAdClicked(adsModel, id)
-                AdsSDK.getAdsCallBack().onAdClicked(adModel, id)
+                AdsSDK.adsCallBack.onAdClicked(adModel, id)
                 bannerNativeCallback?.onAdClicked(adModel, id)
                 StorageLogAdUtil.putLog(adModel, id, "onAdClicked")
 
@@ -91,7 +91,7 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
 
             override fun onAdClosed(adsModel: AdModel, id: String) {
                 super.onAdClosed(adsModel, id)
-                AdsSDK.getAdsCallBack().onAdClosed(adModel, id)
+                AdsSDK.adsCallBack.onAdClosed(adModel, id)
                 bannerNativeCallback?.onAdClosed(adModel, id)
                 StorageLogAdUtil.putLog(adModel, id, "onAdClosed")
             }
@@ -99,23 +99,23 @@ internal fun AdLoader<AdView>.load(adModel: AdModel, adCallback: AdCallback?) {
             // An impression marks the ad SHOWED and stamps the last show time.
             override fun onAdImpression(adsModel: AdModel, id: String) {
                 super.onAdImpression(adsModel, id)
-                setState(AdStatus.SHOWED)
-                AdsSDK.getAdsCallBack().onAdImpression(adModel, id)
+                state = AdStatus.SHOWED
+                AdsSDK.adsCallBack.onAdImpression(adModel, id)
                 bannerNativeCallback?.onAdImpression(adModel, id)
                 StorageLogAdUtil.putLog(adModel, id, "onAdImpression")
-                setLastTimeShow(System.currentTimeMillis())
+                lastTimeShow = System.currentTimeMillis()
             }
 
             override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
                 super.onAdPaidValueListener(adsModel, id, bundle)
-                AdsSDK.getAdsCallBack().onAdPaidValueListener(adModel, id, bundle)
+                AdsSDK.adsCallBack.onAdPaidValueListener(adModel, id, bundle)
                 bannerNativeCallback?.onAdPaidValueListener(adModel, id, bundle)
                 StorageLogAdUtil.putLog(adModel, id, "onAdPaidValueListener")
             }
         })
     } else {
         val appError = AdSDKError.IdAdsNotValidate
-        AdsSDK.getAdsCallBack().onAdOff(adModel, idRequest, appError)
+        AdsSDK.adsCallBack.onAdOff(adModel, idRequest, appError)
         bannerNativeCallback?.onAdOff(adModel, idRequest, appError)
         StorageLogAdUtil.putLog(adModel, idRequest, "onAdOff", appError.toString())
     }
@@ -129,7 +129,7 @@ internal fun AdLoader<AdView>.loadBannerById(
     // Prefers the top activity that is not an ad screen and falls back to the application context
     // when none is found.
     val context = AdsSDK.getActivityOnTopNotAds() ?: AdsSDK.app
-    val adSize = getAdSize(adModel.getType())
+    val adSize = getAdSize(adModel.type)
     val adView = AdView(context)
     adView.adUnitId = idRequest
     adView.setAdSize(adSize)
@@ -172,8 +172,8 @@ internal fun AdLoader<AdView>.loadBannerById(
             // The paid listener is attached once loading succeeds. Its bundle is labelled "Banner"
             // and uses this request's id and response info.
             adView.setOnPaidEventListener {
-                val bundle = getPaidTrackingBundle(
-                    it, idRequest, "Banner", adView.responseInfo
+                val bundle = it.getPaidTrackingBundle(
+                    idRequest, "Banner", adView.responseInfo
                 )
                 adCallback?.onAdPaidValueListener(adModel, idRequest, bundle)
             }
@@ -182,7 +182,7 @@ internal fun AdLoader<AdView>.loadBannerById(
     }
     // Recorded before loadAd so the active id is already set when the listener callbacks run.
     this.idRequest = idRequest
-    adView.loadAd(getAdRequest(adModel.getType()))
+    adView.loadAd(getAdRequest(adModel.type))
 }
 
 
@@ -236,7 +236,7 @@ internal fun AdLoader<AdView>.fillBanner(
                     adContainer.removeAllViews()
                     ad?.removeAllViews()
                     ad = null
-                    setState(AdStatus.DESTROYED)
+                    state = AdStatus.DESTROYED
                 }
             })
         }

@@ -167,8 +167,7 @@ object AdmobInter : AdBehavior {
                             // opened over a backgrounded screen.
                             runInResume(lifecycle) {
                                 AdsSDK.removeAdPrepareShowFullScreen()
-                                com.android.fullhd.adssdk.admob.inter_ad.show(
-                                    adLoader,
+                                adLoader.show(
                                     adModel,
                                     adCallback,
                                 )
@@ -261,8 +260,7 @@ object AdmobInter : AdBehavior {
                     LogUtils.info("AdmobInter", "Ads is loading or loaded not call load new")
                     return
                 }
-                loadInter(
-                    adLoader,
+                adLoader.loadInter(
                     adModel,
                     timeoutMillisecond,
                     adCallback
@@ -290,7 +288,7 @@ object AdmobInter : AdBehavior {
         // The new loader is cached before loading starts so waitAdsLoad and getStatusBySpace find
         // it straight away.
         mapIdWithAdLoader[getKeyCached(space)] = adLoaderNow
-        loadInter(adLoaderNow, adModel, timeoutMillisecond, adCallback)
+        adLoaderNow.loadInter(adModel, timeoutMillisecond, adCallback)
     }
 
     fun loadAndShow(
@@ -359,7 +357,7 @@ object AdmobInter : AdBehavior {
                                 ignoreTimeBetweenAd = ignoreTimeBetweenAd
                             )
                         }
-                    }, onError = {
+                    }, onFailed = {
                         delayAction(autoShowLoading, timeStartShow, minTimeShowDialog) {
                             inter?.dismiss()
                             AdsSDK.removeAdPrepareShowFullScreen()

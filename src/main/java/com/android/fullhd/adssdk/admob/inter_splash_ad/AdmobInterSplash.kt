@@ -99,7 +99,7 @@ object AdmobInterSplash : AdBehavior {
         if (adModel == null) {
             val adModelError = AdModel.provideAdModelNotDefined(space)
             val adsSDKError = AdSDKError.NotDefineConfig(space)
-            AdsSDK.getAdsCallBack().onAdOff(adModelError, "", adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModelError, "", adsSDKError)
             adCallback?.onAdOff(adModelError, "", adsSDKError)
             StorageLogAdUtil.putLog(adModelError, "", "onAdOff", adsSDKError.toString())
             return
@@ -110,7 +110,7 @@ object AdmobInterSplash : AdBehavior {
         val idAds = adLoader?.ad?.adUnitId ?: adModel.getIdAutoVariant(0)
         if (acceptShow) {
             if (adLoader == null) {
-                AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
+                AdsSDK.adsCallBack.onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
                 adCallback?.onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
                 StorageLogAdUtil.putLog(
                     adModel, idAds, "onAdOff",
@@ -125,10 +125,10 @@ object AdmobInterSplash : AdBehavior {
                     adModel, adLoader, ignoreTimeBetweenAd
                 )
                 if (acceptShowInter) {
-                    if (adLoader.isLoaded) {
+                    if (adLoader.isLoaded()) {
                         // The show is handed to the lifecycle helper so it runs in a resumed state
                         // rather than straight from this call.
-                        lifecycle.runInResumeDelayWhenChangeState {
+                        runInResumeDelayWhenChangeState(lifecycle) {
                             adLoader.showInterSplash(adModel, adCallback)
                         }
                     } else {
@@ -139,14 +139,14 @@ object AdmobInterSplash : AdBehavior {
                             AdStatus.LOADING -> AdSDKError.AdIsLoading
                             else -> AdSDKError.AdIsError
                         }
-                        AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, sdkError)
+                        AdsSDK.adsCallBack.onAdOff(adModel, idAds, sdkError)
                         adCallback?.onAdOff(adModel, idAds, sdkError)
                         StorageLogAdUtil.putLog(
                             adModel, idAds, "onAdOff", sdkError.toString()
                         )
                     }
                 } else {
-                    AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adsSDKErrorInter)
+                    AdsSDK.adsCallBack.onAdOff(adModel, idAds, adsSDKErrorInter)
                     adCallback?.onAdOff(adModel, idAds, adsSDKErrorInter)
                     StorageLogAdUtil.putLog(
                         adModel, idAds, "onAdOff",
@@ -160,12 +160,12 @@ object AdmobInterSplash : AdBehavior {
                 val adExpired = AdSDKError.AdExpired(
                     TimeUtils.formatTimeToHour(adLoader.dateDifferenceLastTimeLoad).toString()
                 )
-                AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adExpired)
+                AdsSDK.adsCallBack.onAdOff(adModel, idAds, adExpired)
                 adCallback?.onAdOff(adModel, idAds, adExpired)
                 StorageLogAdUtil.putLog(adModel, idAds, "onAdOff", adExpired.toString())
             }
         } else {
-            AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModel, idAds, adsSDKError)
             adCallback?.onAdOff(adModel, idAds, adsSDKError)
             StorageLogAdUtil.putLog(adModel, idAds, "onAdOff", adsSDKError.toString())
         }
@@ -185,7 +185,7 @@ object AdmobInterSplash : AdBehavior {
         if (adModel == null) {
             val adModelError = AdModel.provideAdModelNotDefined(space)
             val adsSDKError = AdSDKError.NotDefineConfig(space)
-            AdsSDK.getAdsCallBack().onAdOff(adModelError, "", adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModelError, "", adsSDKError)
             adCallback?.onAdOff(adModelError, "", adsSDKError)
             StorageLogAdUtil.putLog(adModelError, "", "onAdOff", adsSDKError.toString())
             return
@@ -215,7 +215,7 @@ object AdmobInterSplash : AdBehavior {
             }
             adLoader.loadInterSplash(adModel, timeoutMillisecond, adCallback)
         } else { // Ads is off
-            AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModel, idAds, adsSDKError)
             adCallback?.onAdOff(adModel, idAds, adsSDKError)
             StorageLogAdUtil.putLog(adModel, idAds, "onAdOff", adsSDKError.toString())
         }
@@ -252,7 +252,7 @@ object AdmobInterSplash : AdBehavior {
         if (adModel == null) {
             val adModelError = AdModel.provideAdModelNotDefined(space)
             val adsSDKError = AdSDKError.NotDefineConfig(space)
-            AdsSDK.getAdsCallBack().onAdOff(adModelError, "", adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModelError, "", adsSDKError)
             adCallback?.onAdOff(adModelError, "", adsSDKError)
             StorageLogAdUtil.putLog(adModelError, "", "onAdOff", adsSDKError.toString())
             return
@@ -310,7 +310,7 @@ object AdmobInterSplash : AdBehavior {
                     }
                     // onAdOff is reported right away, while the dialog may still be waiting out
                     // minTimeShowDialog.
-                    AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
+                    AdsSDK.adsCallBack.onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
                     adCallback?.onAdOff(adModel, idAds, AdSDKError.NotInHasMapCache)
                     StorageLogAdUtil.putLog(
                         adModel, idAds, "onAdOff",
@@ -318,7 +318,7 @@ object AdmobInterSplash : AdBehavior {
                     )
                 }
             } else { // Ads is off
-                AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adsSDKErrorInter)
+                AdsSDK.adsCallBack.onAdOff(adModel, idAds, adsSDKErrorInter)
                 adCallback?.onAdOff(adModel, idAds, adsSDKErrorInter)
                 StorageLogAdUtil.putLog(
                     adModel, idAds, "onAdOff",
@@ -326,7 +326,7 @@ object AdmobInterSplash : AdBehavior {
                 )
             }
         } else { // Ads is off
-            AdsSDK.getAdsCallBack().onAdOff(adModel, idAds, adsSDKError)
+            AdsSDK.adsCallBack.onAdOff(adModel, idAds, adsSDKError)
             adCallback?.onAdOff(adModel, idAds, adsSDKError)
             StorageLogAdUtil.putLog(adModel, idAds, "onAdOff", adsSDKError.toString())
         }

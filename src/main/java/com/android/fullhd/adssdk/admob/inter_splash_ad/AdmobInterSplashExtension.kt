@@ -258,7 +258,7 @@ fun AdLoader<InterstitialAd>.loadByIdInterSplash(
                 // This paid listener reports through adCallback only. showInterSplash replaces it
                 // before showing.
                 ad?.setOnPaidEventListener { adValue: AdValue ->
-                    val bundle: Bundle = getPaidTrackingBundle(adValue, idRequest, "Inter",ad?.responseInfo)
+                    val bundle: Bundle = adValue.getPaidTrackingBundle(idRequest, "Inter",ad?.responseInfo)
                     if (adCallback != null) {
                         adCallback.onAdPaidValueListener(adModel, idRequest, bundle)
                     }
@@ -324,8 +324,7 @@ fun AdLoader<InterstitialAd>.showInterSplash(adModel: AdModel, adCallback: AdCal
             // the one set at load time stays in place.
             adCallback?.let {
                 ad?.setOnPaidEventListener { adValue: AdValue ->
-                    val bundle: Bundle = getPaidTrackingBundle(
-                        adValue,
+                    val bundle: Bundle = adValue.getPaidTrackingBundle(
                         idRequest,
                         "Inter",
                         ad?.responseInfo

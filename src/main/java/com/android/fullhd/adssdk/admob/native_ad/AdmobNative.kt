@@ -95,8 +95,7 @@ object AdmobNative : AdBehavior {
                     // finishes and is expected to replace it with the ad layout.
                     addLoadingView(adContainer, layoutLoadingRes)
                     adLoader.waitAdsLoad({
-                        fillNative(
-                            adLoader,
+                        adLoader.fillNative(
                             adsModel,
                             adContainer,
                             layoutRes,
@@ -106,7 +105,7 @@ object AdmobNative : AdBehavior {
                     })
                 }
                 AdStatus.LOADED -> {
-                    fillNative(adLoader, adsModel, adContainer, layoutRes, blurMediaImage, adCallback)
+                    adLoader.fillNative(adsModel, adContainer, layoutRes, blurMediaImage, adCallback)
                 }
                 AdStatus.SHOWED -> {
                     // A shown ad is reused unless the caller forces a reload or more than
@@ -114,8 +113,7 @@ object AdmobNative : AdBehavior {
                     if (forceLoadNewAdIfShowed || needForceLoadNewAdByTime(adLoader)) {
                         loadAndShow(adContainer, layoutLoadingRes, space, adCallback, adsModel, layoutRes, blurMediaImage)
                     } else {
-                        fillNative(
-                            adLoader,
+                        adLoader.fillNative(
                             adsModel,
                             adContainer,
                             layoutRes,
@@ -152,8 +150,7 @@ object AdmobNative : AdBehavior {
         val adLoader = mapSpaceWithAdLoader[getKeyCached(space)]
         if (adLoader != null) {
             adLoader.waitAdsLoad({
-                fillNative(
-                    adLoader,
+                adLoader.fillNative(
                     adsModel,
                     adContainer,
                     layoutRes,
@@ -163,7 +160,7 @@ object AdmobNative : AdBehavior {
             })
         } else {
             LogUtils.error(
-                title = "AdmobNative",
+                tag = "AdmobNative",
                 message = "fail to map space with ad loader when loading ad - Space : $space}"
             )
         }
@@ -225,7 +222,7 @@ object AdmobNative : AdBehavior {
         // The new loader is stored before loading starts, so concurrent show calls see LOADING and
         // wait on it instead of requesting again.
         mapSpaceWithAdLoader[getKeyCached(space)] = adLoader
-        loadNative(adLoader, adsModel, adCallback)
+        adLoader.loadNative(adsModel, adCallback)
     }
 
     /**

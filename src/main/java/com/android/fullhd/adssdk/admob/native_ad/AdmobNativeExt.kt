@@ -222,7 +222,7 @@ fun AdLoader<NativeAd>.fillNative(
             // Set paid tracking callback
             nativeAds.setOnPaidEventListener {
                 val paidIntent =
-                    getPaidTrackingBundle(it, idRequest, "Native", nativeAds.responseInfo)
+                    it.getPaidTrackingBundle(idRequest, "Native", nativeAds.responseInfo)
                 AdsSDK.adsCallBack.onAdPaidValueListener(adModel, idRequest, paidIntent)
                 bannerNativeCallback?.onAdPaidValueListener(adModel, idRequest, paidIntent)
                 StorageLogAdUtil.putLog(adModel, idRequest, "onAdPaidValueListener")

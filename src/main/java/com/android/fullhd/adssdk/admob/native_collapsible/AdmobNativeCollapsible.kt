@@ -20,6 +20,8 @@ import com.android.fullhd.adssdk.utils.LogUtils
 import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
 import com.google.android.gms.ads.nativead.NativeAd
 
+private const val TAG = "AdmobNativeCollapsible"
+
 object AdmobNativeCollapsible : AdBehavior {
     private val mapSpaceWithAdLoader = mutableMapOf<String, AdLoader<NativeAd?>>()
     private var cachedBySpace = true
@@ -91,8 +93,8 @@ object AdmobNativeCollapsible : AdBehavior {
             adLoader.state == AdStatus.LOADING -> {
                 // The loading view covers the container until the in-flight request finishes; no
                 // second request is started.
-                adContainer.addLoadingView(layoutLoadingRes)
-                adLoader.waitAdsLoad {
+                addLoadingView(adContainer, layoutLoadingRes)
+                adLoader.waitAdsLoad({
                     fillNative(
                         adLoader,
                         adsModel,
@@ -103,7 +105,7 @@ object AdmobNativeCollapsible : AdBehavior {
                         blurMediaImage,
                         adCallback
                     )
-                }
+                })
             }
 
             adLoader.state == AdStatus.SHOWED -> {
@@ -167,7 +169,7 @@ object AdmobNativeCollapsible : AdBehavior {
         @LayoutRes collapsibleLayoutRes: Int,
         blurMediaImage: Boolean
     ) {
-        adContainer.addLoadingView(layoutLoadingRes)
+        addLoadingView(adContainer, layoutLoadingRes)
         // forceLoadNew makes load() skip its reuse checks, so this path always issues a new
         // request even if a loader already exists.
         load(
@@ -186,7 +188,7 @@ object AdmobNativeCollapsible : AdBehavior {
             )
             return
         }
-        newAdLoader.waitAdsLoad {
+        newAdLoader.waitAdsLoad({
             fillNative(
                 newAdLoader,
                 adsModel,
@@ -197,7 +199,7 @@ object AdmobNativeCollapsible : AdBehavior {
                 blurMediaImage,
                 adCallback
             )
-        }
+        })
     }
 
     fun load(space: String, forceLoadNew: Boolean = false, adCallback: AdCallback? = null) {

@@ -349,8 +349,8 @@ object AdmobOpenResume : AdBehavior {
                         if (adLoader.isLoaded()) {
                             // Showing is deferred until the lifecycle is resumed, so a call made
                             // while paused waits instead of showing in the background.
-                            lifecycle.runInResume {
-                                show(adLoader, adModel, adCallback)
+                            runInResume(lifecycle) {
+                                adLoader.show(adModel, adCallback)
                             }
                         } else {
                             // Maps the loader state to the reason it cannot show now. Any state
@@ -460,8 +460,7 @@ object AdmobOpenResume : AdBehavior {
                     //has loaded
                     if (it.wasLoadTimeLessThanNHoursAgo(advertisingHoursExpired)) {
                         if (it.shouldOnLoadNewAds()) {
-                            loadOpenAppResume(
-                                it,
+                            it.loadOpenAppResume(
                                 adModel,
                                 timeoutMillisecond = timeoutMillisecond,
                                 adCallback = adCallback
@@ -514,7 +513,7 @@ object AdmobOpenResume : AdBehavior {
         // Registered before loading starts, so a caller that reads the map right after load (as
         // loadAndShow does) gets this new loader.
         mapIdWithAdLoader[getKeyCached(space)] = adLoader
-        loadOpenAppResume(adLoader, adModel, timeoutMillisecond, adCallback)
+        adLoader.loadOpenAppResume(adModel, timeoutMillisecond, adCallback)
     }
 
     fun loadAndShow(

@@ -164,7 +164,7 @@ object AdmobOpenSplash : AdBehavior {
         if (!adLoader.wasLoadTimeLessThanNHoursAgo(advertisingHoursExpired)) {
           
             adLoader.state = AdStatus.ERROR
-            val adExpired = AdSDKError.AdExpired(adLoader.getDateDifferenceLastTimeLoad().toString())
+            val adExpired = AdSDKError.AdExpired(adLoader.dateDifferenceLastTimeLoad.toString())
             AdsSDK.adsCallBack.onAdOff(
                 adModel,
                  adUnitId ,
@@ -196,7 +196,7 @@ object AdmobOpenSplash : AdBehavior {
 
         // Reaching this point means every policy check passed, so the error reported depends only
         // on the loader state: LOADING, SHOWED, or any other state reported as a generic error.
-        if (!adLoader.isLoaded) {
+        if (!adLoader.isLoaded()) {
             adLoader.let { ads ->
                 val adError = when (ads.state) {
                     AdStatus.LOADING -> AdSDKError.AdIsLoading
@@ -215,7 +215,7 @@ object AdmobOpenSplash : AdBehavior {
         // The show is deferred through the lifecycle helper so it runs while the host is resumed
         // rather than during a state change.
         runInResumeDelayWhenChangeState(lifecycle) {
-            showOpenSplash(adLoader, adModel, adCallback)
+            adLoader.showOpenSplash(adModel, adCallback)
         }
 
     }
@@ -252,7 +252,7 @@ object AdmobOpenSplash : AdBehavior {
                 AdmobOpenSplash.destroyAdBySpace(space)
                 val adLoaderNew = AdLoader<AppOpenAd>()
                 mapIdWithAdLoader[getKeyCached(space)] = adLoaderNew
-                loadOpenAppSplash(adLoaderNew, adModel, timeoutMillisecond, adCallback)
+                adLoaderNew.loadOpenAppSplash(adModel, timeoutMillisecond, adCallback)
                 return
 
             }
@@ -261,14 +261,14 @@ object AdmobOpenSplash : AdBehavior {
                 LogUtils.info("OpenSplashAd", "Ads is loading or loaded not call load new")
                 return
             }
-            loadOpenAppSplash(adLoader, adModel, timeoutMillisecond, adCallback)
+            adLoader.loadOpenAppSplash(adModel, timeoutMillisecond, adCallback)
         } else {
             // Clears any entry under the same cache key before a new loader is stored, for example
             // one shared through idCachedSpace.
             AdmobOpenSplash.destroyAdBySpace(space)
             val adLoaderNew = AdLoader<AppOpenAd>()
             mapIdWithAdLoader[getKeyCached(space)] = adLoaderNew
-            loadOpenAppSplash(adLoaderNew, adModel, timeoutMillisecond, adCallback)
+            adLoaderNew.loadOpenAppSplash(adModel, timeoutMillisecond, adCallback)
         }
 
     }
@@ -296,7 +296,7 @@ object AdmobOpenSplash : AdBehavior {
         val dialogLoadingAppResume = if (autoShowLoading)
             // The dialog takes its configurator from AdmobOpenResume, not from this object's
             // dialogLoadingConfigurator.
-            DialogLoadingAppResume.getNewInstance(lifecycle, resLayoutLoading, AdmobOpenResume.getDialogLoadingConfigurator()) else null
+            DialogLoadingAppResume.getNewInstance(lifecycle, resLayoutLoading, AdmobOpenResume.dialogLoadingConfigurator) else null
 
         val (accept, errorModel) = adModel.checkAccept()
         val adUnitId = adLoader?.ad?.adUnitId?: adModel.getIdAutoVariant(0)
@@ -344,7 +344,7 @@ object AdmobOpenSplash : AdBehavior {
         // On success the loading dialog is closed and the pending marker cleared before show runs,
         // so show's own checks run again against the loaded ad, including the time-between and
         // full-screen checks.
-        adWithLoader.waitAdsLoad(onAdLoaded = {
+        adWithLoader.waitAdsLoad(onSuccess = {
             delayAction(autoShowLoading, timeStart, minTimeShowDialog) {
                 dialogLoadingAppResume?.dismiss()
                 AdsSDK.removeAdPrepareShowFullScreen()
@@ -353,7 +353,7 @@ object AdmobOpenSplash : AdBehavior {
                 show(space, lifecycle, adCallback, ignoreTimeBetweenAd)
             }
 
-        }, onAdFailToLoad = {
+        }, onFailed = {
             delayAction(autoShowLoading, timeStart, minTimeShowDialog) {
                 dialogLoadingAppResume?.dismiss()
                 AdsSDK.removeAdPrepareShowFullScreen()

@@ -222,11 +222,10 @@ internal fun AdLoader<AppOpenAd>.loadOpenAppSplash(
                 // This listener forwards paid events to the load-time callback only.
                 // showOpenSplash replaces it when a show callback is given.
                 ad?.onPaidEventListener = OnPaidEventListener {
-                    val bundle = getPaidTrackingBundle(
-                        adValue = it,
-                        adUnitId = idRequest,
-                        adNetwork = "OpenApp",
-                        responseInfo = ad?.responseInfo
+                    val bundle = it.getPaidTrackingBundle(
+                        adId = idRequest,
+                        adFormat = "OpenApp",
+                        loadedAdapterResponseInfo = ad?.responseInfo
                     )
                     adCallback?.onAdPaidValueListener(adModel, idRequest, bundle)
                 }
@@ -292,11 +291,10 @@ internal fun AdLoader<AppOpenAd>.showOpenSplash(adModel: AdModel, adCallback: Ad
             // listener set at load time stays.
             if (adCallback != null) {
                 ad?.onPaidEventListener = OnPaidEventListener {
-                    val bundle = getPaidTrackingBundle(
-                        adValue = it,
-                        adUnitId = adIdRequest,
-                        adNetwork = "OpenApp",
-                        responseInfo = ad?.responseInfo
+                    val bundle = it.getPaidTrackingBundle(
+                        adId = adIdRequest,
+                        adFormat = "OpenApp",
+                        loadedAdapterResponseInfo = ad?.responseInfo
                     )
                     AdsSDK.adsCallBack.onAdPaidValueListener(adModel, adIdRequest, bundle)
                     adCallback?.onAdPaidValueListener(adModel, adIdRequest, bundle)

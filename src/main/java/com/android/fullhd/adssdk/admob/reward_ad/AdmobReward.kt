@@ -128,7 +128,7 @@ object AdmobReward : AdBehavior {
                         if (adLoader.isLoaded()) {
                             // The show is held until the lifecycle is resumed, so an ad is not
                             // opened over a paused screen.
-                            lifecycle.runInResume {
+                            runInResume(lifecycle) {
                                 adLoader.show(
                                     adModel,
                                     adCallback,
@@ -279,7 +279,7 @@ object AdmobReward : AdBehavior {
                 // this key with a new one, or never created one if its checks failed.
                 val loader = mapIdWithAdLoader[getKeyCached(space)]
                 if (loader != null) {
-                    loader.waitAdsLoad(onLoaded = {
+                    loader.waitAdsLoad(onSuccess = {
                         delayAction(autoShowLoading, timeStartShow, minTimeShowDialog) {
                             dialogLoading?.dismiss()
                             AdsSDK.removeAdPrepareShowFullScreen()
@@ -287,7 +287,7 @@ object AdmobReward : AdBehavior {
                             // failure at this point still ends in onAdOff.
                             show(space, lifecycle, adCallback, ignoreTimeBetweenAd, onUserEarnedReward)
                         }
-                    }, onLoadFailed = {
+                    }, onFailed = {
                         delayAction(autoShowLoading, timeStartShow, minTimeShowDialog) {
                             dialogLoading?.dismiss()
                             // On failure the dialog closes without a show. Any load error reaches

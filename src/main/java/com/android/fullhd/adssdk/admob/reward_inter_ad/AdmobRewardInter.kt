@@ -5,6 +5,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
 import com.android.fullhd.adssdk.callback.AdBehavior
 import com.android.fullhd.adssdk.callback.AdCallback
+import com.android.fullhd.adssdk.debug.table_view_log_detail.StorageLogAdUtil
 import com.android.fullhd.adssdk.model.AdLoader
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -102,18 +103,18 @@ object AdmobRewardInter: AdBehavior {
                 error(adModel, adUnitId, sdkError, adCallback)
             } else if (!adLoader.wasLoadTimeLessThanNHoursAgo(advertisingHoursExpired)) {
                 adLoader.state = AdStatus.ERROR
-                val sdkError = AdSDKError.AdExpired(adLoader.getDateDifferenceLastTimeLoad().toString())
+                val sdkError = AdSDKError.AdExpired(adLoader.dateDifferenceLastTimeLoad.toString())
                 error(adModel, adUnitId, sdkError, adCallback)
             } else {
                 val (check, errorCheck) = checkShowAdsRewardInter(adModel, adLoader, ignoreTimeBetweenAd = ignoreTimeBetweenAd)
                 if (check) {
                     // Passing the checks is not enough; only a loader that reports isLoaded is
                     // shown, otherwise its state picks the error.
-                    if (adLoader.isLoaded) {
+                    if (adLoader.isLoaded()) {
                         // Showing waits until the lifecycle is resumed, so it may happen later
                         // than this call.
                         runInResume(lifecycle) {
-                            show(adLoader, adModel, adCallback, onUserEarnedReward)
+                            adLoader.show(adModel, adCallback, onUserEarnedReward)
                         }
                     } else {
                         val sdkError = when (adLoader.state) {
@@ -161,7 +162,7 @@ object AdmobRewardInter: AdBehavior {
                     // A loader that is loading or already loaded is left alone, so repeated load
                     // calls do not start parallel requests.
                     if (adLoader.shouldOnLoadNewAds()) {
-                        load(adLoader, adModel, timeoutMillisecond, adCallback)
+                        adLoader.load(adModel, timeoutMillisecond, adCallback)
                     } else {
                         LogUtils.info(TAG, "Ads is loading or loaded not call load new")
                     }
@@ -179,7 +180,7 @@ object AdmobRewardInter: AdBehavior {
         destroyAdBySpace(space)
         val adLoader = AdLoader<RewardedInterstitialAd>()
         mapIdWithAdLoader[getKeyCached(space)] = adLoader
-        load(adLoader, adModel, timeout, adCallback)
+        adLoader.load(adModel, timeout, adCallback)
     }
 
     /**
@@ -216,7 +217,7 @@ object AdmobRewardInter: AdBehavior {
             if (isLoadAndShow) {
                 // Marks a full-screen ad as pending before the dialog and load start; every branch
                 // below clears it again.
-                setHaveAdsPrepareShowFullScreen(AdsSDK, adModel)
+                AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
                 val timeStartShow = System.currentTimeMillis()
                 dialog?.show()
                 load(space, adCallback, timeoutMillisecond)
@@ -225,26 +226,26 @@ object AdmobRewardInter: AdBehavior {
                 val adLoaderAfterLoad = mapIdWithAdLoader[getKeyCached(space)]
                 if (adLoaderAfterLoad != null) {
                     adLoaderAfterLoad.waitAdsLoad(
-                        onLoadSucceed = {
+                        onSuccess = {
                             delayAction(autoShowLoading, timeStartShow, minTimeShowDialog) {
                                 dialog?.dismiss()
-                                removeAdPrepareShowFullScreen(AdsSDK)
+                                AdsSDK.removeAdPrepareShowFullScreen()
                                 // Runs the full show() checks again after loading, so a failure
                                 // there is reported through adCallback.
                                 show(space, lifecycle, adCallback, ignoreTimeBetweenAd = ignoreTimeBetweenAd, onUserEarnedReward = onUserEarnedReward)
                             }
                         },
-                        onLoadFail = {
+                        onFailed = {
                             delayAction(autoShowLoading, timeStartShow, minTimeShowDialog) {
                                 dialog?.dismiss()
-                                removeAdPrepareShowFullScreen(AdsSDK)
+                                AdsSDK.removeAdPrepareShowFullScreen()
                             }
                         }
                     )
                 } else {
                     delayAction(autoShowLoading,timeStartShow,minTimeShowDialog) {
                         dialog?.dismiss()
-                        removeAdPrepareShowFullScreen(AdsSDK)
+                        AdsSDK.removeAdPrepareShowFullScreen()
                     }
                     val sdkError = AdSDKError.NotInHasMapCache
                     error(adModel, adUnitId, sdkError, adCallback)
@@ -282,8 +283,8 @@ object AdmobRewardInter: AdBehavior {
         adLoader: AdLoader<RewardedInterstitialAd>,
         ignoreTimeBetweenAd: Boolean,
     ): Pair<Boolean, AdSDKError?> {
-        val isAdsShowing = topActivityIsAd(AdsSDK)
-        val timeBetweenThisAds = System.currentTimeMillis() - adLoader.getLastTimeShow()
+        val isAdsShowing = AdsSDK.topActivityIsAd()
+        val timeBetweenThisAds = System.currentTimeMillis() - adLoader.lastTimeShow
 
         return if (adModel.type != currentTypeAds) {
             Pair(false, AdSDKError.WrongAdType)
@@ -301,10 +302,10 @@ object AdmobRewardInter: AdBehavior {
         adLoader: AdLoader<RewardedInterstitialAd>?,
         ignoreTimeBetweenAd: Boolean,
     ): Pair<Boolean, AdSDKError?> {
-        val isAdsShowing = topActivityIsAd(AdsSDK)
+        val isAdsShowing = AdsSDK.topActivityIsAd()
         // With no loader yet the last show time counts as 0, so the elapsed time is the full
         // current epoch time and the time-between rule passes.
-        val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.getLastTimeShow() ?: 0)
+        val timeBetweenThisAds = System.currentTimeMillis() - (adLoader?.lastTimeShow ?: 0)
 
         return if (adModel.type != currentTypeAds) {
             Pair(false, AdSDKError.WrongAdType)
@@ -358,7 +359,12 @@ object AdmobRewardInter: AdBehavior {
     override fun getKeyCached(space: String): String {
         val adModel = AdsSDK.getAdsBySpaceName(space)
         return if (cachedBySpace) space
-        else adModel?.getIdCachedSpace() ?: ""
+        else adModel?.idCachedSpace ?: ""
     }
 
+    private fun error(adModel: AdModel, id: String, error: AdSDKError?, adCallback: AdCallback?) {
+        AdsSDK.adsCallBack.onAdOff(adModel, id, error)
+        adCallback?.onAdOff(adModel, id, error)
+        StorageLogAdUtil.putLog(adModel, id, "onAdOff", error.toString())
+    }
 }

@@ -32,22 +32,22 @@ object StorageLogAdUtil {
      * unsynchronized calls could each drop the other's entry.
      */
     @Synchronized
-    fun putLog(adModel: AdModel, idAds: String, callbackName: String, message: String = "") {
+    fun putLog(adsModel: AdModel, id: String, event: String, params: String = "") {
         // When the debug view is off, nothing is recorded, so reads and exports find an empty
         // list.
         if (!AdsSDK._showDebugView) return
         // The stored list is replaced rather than mutated, so a list already handed out by
         // getLogBySpace never changes under its reader.
-        val listHistory = getLogBySpace(adModel.spaceName).toMutableList()
+        val listHistory = getLogBySpace(adsModel.spaceName).toMutableList()
         listHistory.add(
             AdDebugLogDetailModel(
-                adModel.spaceName,
-                callbackName,
-                message,
+                adsModel.spaceName,
+                event,
+                params,
                 System.currentTimeMillis()
             )
         )
-        mapSpaceWithLog[adModel.spaceName] = listHistory
+        mapSpaceWithLog[adsModel.spaceName] = listHistory
     }
 
 

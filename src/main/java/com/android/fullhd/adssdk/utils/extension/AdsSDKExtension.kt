@@ -229,7 +229,7 @@ fun Application.getVersionName(): String {
     return try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         // If the lookup fails, an empty string is returned instead.
-        packageInfo.versionName
+        packageInfo.versionName ?: ""
     } catch (e: Exception) {
         ""
     }

@@ -52,5 +52,5 @@ object WaitChannel {
     /**
      * True marks ads as loading, so waitA blocks wait. False lets them run.
      */
-    fun setState(shouldWait: Boolean) = adsLoadState.setValue(shouldWait)
+    fun setState(shouldWait: Boolean) { adsLoadState.value = shouldWait }
 }

@@ -181,7 +181,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         if (MMKVUtils.isShowDialogTutorial) {
             context?.let { WhatCanIDoDialog(it).showDialog(lifecycle) }
         }
-        if (!Constants.isPremium)
+        if (!Constants.isPremium())
             visibleOrInvisible(binding.imvIap, true)
         else visibleOrInvisible(binding.imvIap, false)
     }
@@ -407,7 +407,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         }
         binding.imvPreview.setPreventDoubleClick {
             Constants.handlerClickCount++
-            if (Constants.handlerClickCount % 3 != 0 || Constants.isPremium) {
+            if (Constants.handlerClickCount % 3 != 0 || Constants.isPremium()) {
                 navigation.navToPreview()
             } else {
                 navigation.navToIap(IapFragment.NAV_TO_PREVIEW)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import com.admob.getScreenHeight
-import com.admob.getScreenWidth
+import com.android.fullhd.adssdk.admob.banner_ad.getScreenHeight
+import com.android.fullhd.adssdk.admob.banner_ad.getScreenWidth
 import com.ralretia.vn.b1_project.databinding.ViewGiftBinding
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
 import com.ralretia.vn.b1_project.ui.dialog.CongratulationTemplateDialog

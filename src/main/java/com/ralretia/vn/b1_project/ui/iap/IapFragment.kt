@@ -6,7 +6,7 @@ import androidx.navigation.navArgs
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
-import com.admob.ads.AdsSDK
+import com.android.fullhd.adssdk.AdsSDK
 import com.example.iaplibrary.IapConnector
 import com.example.iaplibrary.SubscribeInterface
 import com.example.iaplibrary.model.IapModel

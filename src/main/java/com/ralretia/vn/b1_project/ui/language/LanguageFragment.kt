@@ -29,7 +29,7 @@ class LanguageFragment :
         binding.isShowBack =
             navigation.navController?.previousBackStackEntry?.destination?.id == R.id.settingFragment
         binding.groupAds.visible(
-            AdsUtils.haveInternet(binding.groupAds) && !Constants.isPremium
+            AdsUtils.haveInternet(binding.groupAds) && !Constants.isPremium()
         )
     }
 

@@ -2,7 +2,7 @@ package com.ralretia.vn.b1_project.ui.setting
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import com.admob.cmp.GDPRUtils
+import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentSettingBinding
 import com.ralretia.vn.b1_project.ui.dialog.WhatCanIDoDialog
@@ -79,7 +79,7 @@ class SettingFragment :
         // while it is still loading. The cast is safe-called, so nothing happens if the host is
         // not an AppCompatActivity.
         binding.layoutConsent.setPreventDoubleClick(3000) {
-            (activity as? AppCompatActivity)?.let { GDPRUtils.showCMP(it, false) }
+            (activity as? AppCompatActivity)?.let { GDPRUtils.showCMP(it, false) {} }
         }
 
     }

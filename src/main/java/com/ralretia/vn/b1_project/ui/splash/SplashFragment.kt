@@ -2,8 +2,8 @@ package com.ralretia.vn.b1_project.ui.splash
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import com.admob.ads.AdsSDK
-import com.admob.cmp.GDPRUtils
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.bumptech.glide.Glide
 import com.example.iaplibrary.IapConnector
 import com.ralretia.draw.getDirFill
@@ -59,7 +59,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
     private fun checkCPM() {
         // The consent form needs an AppCompatActivity. Any other host goes straight to navigation.
         if (activity is AppCompatActivity) {
-            GDPRUtils.showCMP(severCPM = false, activity = activity as AppCompatActivity)
+            GDPRUtils.showCMP(isTesting = false, activity = activity as AppCompatActivity)
             {
                 navScreen()
             }

@@ -1,8 +1,9 @@
 package com.ralretia.vn.b1_project.ui.splash
 
 import android.os.Bundle
-import com.admob.TAdCallback
-import com.admob.ads.open.AdmobOpenResume
+import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
+import com.android.fullhd.adssdk.callback.AdCallback
+import com.android.fullhd.adssdk.model.AdModel
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
@@ -61,9 +62,9 @@ class SplashNavigation(val fragment: SplashFragment) :
     }
 
     private fun loadInterAndOpenAppResume() {
-        AdmobOpenResume.load("ADMOB_AppOpenAds_Resume", object : TAdCallback {
-            override fun onPaidValueListener(bundle: Bundle) {
-                super.onPaidValueListener(bundle)
+        AdmobOpenResume.loadAndAutoShowIfAvailable("ADMOB_AppOpenAds_Resume", object : AdCallback {
+            override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
+                super.onAdPaidValueListener(adsModel, id, bundle)
                 // The current screen name is passed for both screen arguments.
                 Tracking.logPairValueOpen(Tracking.getCurrentNameScreen(),Tracking.getCurrentNameScreen(),bundle)
             }

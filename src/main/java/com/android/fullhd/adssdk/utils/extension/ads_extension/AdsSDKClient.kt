@@ -29,7 +29,7 @@ fun AdsSDK.getClientAdID(
     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         val idAdClient = AdvertisingIdClient.getAdvertisingIdInfo(context).id
         withContext(Dispatchers.Main) {
-            onSuccess.invoke(idAdClient)
+            onSuccess.invoke(idAdClient.orEmpty())
         }
     }
 }

@@ -64,7 +64,7 @@ fun AdsSDK.loadAdsFromRemoteConfig(
             // getLong returns 0 for a missing key, so zero and negatives both keep the existing
             // AdmobInter.timeBetween.
             if (timeBetweenString != 0L && timeBetweenString > 0) {
-                AdmobInter.timeBetween = timeBetweenString
+                AdmobInter.setTimeBetween(timeBetweenString)
             } else {
                 LogUtils.error(TAG, "Invalid time between, Check if the variable exists in the remote config [$keyTimeBetweenAdInter]")
             }
@@ -294,7 +294,7 @@ internal fun checkVersionHaveLoadAdsReal(
     var haveLoadAds = true
     // Example: "1.0.5" (length 5) and "10.2.3" (length 6) load real ads; "1.0" (length 3) or
     // "1.0.5-debug" (has letters) do not. An empty version name is treated as allowed.
-    if (versionName.isNotEmpty() && (versionName.isValidStringOnlyHasDotAndNumber().not() || listOf<Int>(6, 5).contains(versionName.length).not())) {
+    if (versionName.isNotEmpty() && (isValidStringOnlyHasDotAndNumber(versionName).not() || listOf<Int>(6, 5).contains(versionName.length).not())) {
         haveLoadAds = false
     }
     if (haveLoadAds.not()) {

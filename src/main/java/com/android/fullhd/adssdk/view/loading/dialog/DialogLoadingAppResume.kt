@@ -101,12 +101,11 @@ class DialogLoadingAppResume(
         // Delay is whatever remains of minTimeShow, never negative: with minTimeShow 1000 and 300
         // ms already shown the delay is 700; after 1500 ms it is 0.
         delayHandler(
-            this,
-            delayTime = (minTimeShow - min(
+            durationInMillis = (minTimeShow - min(
                 minTimeShow,
                 System.currentTimeMillis() - timeStartShow
             )).coerceAtLeast(0),
-            onJob = {
+            block = {
                 if (isShowing) {
                     dismiss()
                 }
@@ -127,7 +126,7 @@ class DialogLoadingAppResume(
         ): DialogLoadingAppResume? {
             // Returns null when there is no top AppCompat activity, so callers must handle having
             // no dialog.
-            val topActivity = getAppCompatActivityOnTop(AdsSDK) ?: return null
+            val topActivity = AdsSDK.getAppCompatActivityOnTop() ?: return null
             return DialogLoadingAppResume(
                 topActivity,
                 lifecycle,

@@ -99,12 +99,11 @@ class DialogLoadingInter(
         // Waits only the remaining part of minTimeShow: minTimeShow 2000 with 500 ms elapsed gives
         // 1500; once elapsed exceeds it, 0.
         delayHandler(
-            this,
-            delayTime = (minTimeShow - min(
+            durationInMillis = (minTimeShow - min(
                 minTimeShow,
                 System.currentTimeMillis() - timeStartShow
             )).coerceAtLeast(0),
-            onJob = {
+            block = {
                 if (isShowing) {
                     dismiss()
                 }
@@ -124,7 +123,7 @@ class DialogLoadingInter(
             configurator: DialogLoadingConfigurator?,
         ): DialogLoadingInter? {
             // Null when no AppCompat activity is on top; no dialog is built then.
-            val topActivity = getAppCompatActivityOnTop(AdsSDK) ?: return null
+            val topActivity = AdsSDK.getAppCompatActivityOnTop() ?: return null
             return DialogLoadingInter(
                 topActivity,
                 lifecycle,

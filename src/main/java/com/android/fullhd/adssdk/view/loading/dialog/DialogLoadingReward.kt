@@ -107,12 +107,11 @@ class DialogLoadingReward(
     fun dismiss(minTimeShow: Long) {
         // Remaining wait is clamped at zero: minTimeShow 1000 with 400 ms shown waits 600 ms.
         delayHandler(
-            this,
-            delayTime = (minTimeShow - min(
+            durationInMillis = (minTimeShow - min(
                 minTimeShow,
                 System.currentTimeMillis() - timeStartShow
             )).coerceAtLeast(0),
-            onJob = {
+            block = {
                 if (isShowing) {
                     dismiss()
                 }
@@ -132,7 +131,7 @@ class DialogLoadingReward(
             configurator: DialogLoadingConfigurator?,
         ): DialogLoadingReward? {
             // Returns null when there is no top AppCompat activity to host the dialog.
-            val topActivity = getAppCompatActivityOnTop(AdsSDK) ?: return null
+            val topActivity = AdsSDK.getAppCompatActivityOnTop() ?: return null
             return DialogLoadingReward(
                 topActivity,
                 lifecycle,

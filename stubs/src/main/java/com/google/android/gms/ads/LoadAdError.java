@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (not served): a load error with its response info.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    private final ResponseInfo responseInfo;
+
+    public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
+        super(code, message, domain, cause);
+        this.responseInfo = responseInfo;
+    }
+
+    public ResponseInfo getResponseInfo() { return responseInfo; }
+}

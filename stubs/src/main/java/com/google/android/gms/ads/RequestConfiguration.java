@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads (not served): the test device ids of requests.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    private RequestConfiguration(List<String> testDeviceIds) { this.testDeviceIds = testDeviceIds; }
+
+    public List<String> getTestDeviceIds() { return testDeviceIds; }
+
+    public static class Builder {
+        private List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder setTestDeviceIds(List<String> ids) {
+            testDeviceIds = new ArrayList<>(ids);
+            return this;
+        }
+
+        public RequestConfiguration build() { return new RequestConfiguration(testDeviceIds); }
+    }
+}
