@@ -3,8 +3,8 @@ package com.ralretia.vn.b1_project.ui.splash
 import com.ralretia.vn.b1_project.base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import com.admob.ads.AdsSDK
-import com.admob.cmp.GDPRUtils
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.cmp.GDPRUtils
 import com.bumptech.glide.Glide
 import com.example.iaplibrary.IapConnector
 import com.ralretia.draw.getDirFill
@@ -60,7 +60,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
     private fun checkCPM() {
         // The consent form needs an AppCompatActivity. Any other host goes straight to navigation.
         if (activity is AppCompatActivity) {
-            GDPRUtils.showCMP(severCPM = false, activity = activity as AppCompatActivity)
+            GDPRUtils.showCMP(isTesting = false, activity = activity as AppCompatActivity)
             {
                 navScreen()
             }
