@@ -962,13 +962,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers of the libraries this module depends on, so their layouts can be resolved by mappers
-   * other than this one. The list capacity of 4 matches the four adds.
+   * other than this one. The list capacity of 3 matches the three adds. The ads library
+   * (com.admob, built here as com.android.fullhd.adssdk) has no data-bound layouts, so no mapper.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.admob.ads.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.ralretia.rate_feedback.DataBinderMapperImpl());
     return result;

@@ -155,11 +155,11 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 if (show) {
                     jobDelayShowLoading = CoroutineScope(Dispatchers.IO).launch {
                         withContext(Dispatchers.Main) {
-                            visible(binding.tvLoadingData, show)
+                            binding.tvLoadingData.visible(show)
                         }
                     }
                 } else {
-                    visible(binding.tvLoadingData, show)
+                    binding.tvLoadingData.visible(show)
                 }
             }
         }
@@ -182,29 +182,29 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
             context?.let { WhatCanIDoDialog(it).showDialog(lifecycle) }
         }
         if (!Constants.isPremium)
-            visibleOrInvisible(binding.imvIap, true)
-        else visibleOrInvisible(binding.imvIap, false)
+            binding.imvIap.visibleOrInvisible(true)
+        else binding.imvIap.visibleOrInvisible(false)
     }
 
     private fun showAds() {
         when (abTestAdsDrawing) {
             SHOW_BANNER -> {
-                visible(binding.groupAds, true)
+                binding.groupAds.visible(true)
                 showCollapsible()
             }
 
             SHOW_NATIVE_TOP_PREVIEW -> {
-                visible(binding.layoutAdsNative, true)
+                binding.layoutAdsNative.visible(true)
                 showAdsNativeTop()
             }
 
             SHOW_NATIVE_BOTTOM_PREVIEW -> {
-                visible(binding.layoutAdsNativeCenter, true)
+                binding.layoutAdsNativeCenter.visible(true)
                 showAdsNativeCenter()
             }
 
             else -> {
-                visible(binding.groupAds, true)
+                binding.groupAds.visible(true)
                 showCollapsible()
             }
         }
