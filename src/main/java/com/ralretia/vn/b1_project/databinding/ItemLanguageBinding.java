@@ -118,6 +118,6 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_language);
+    return (ItemLanguageBinding)bind(component, view, R.layout.item_language);
   }
 }

@@ -161,6 +161,6 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMusicBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_music);
+    return (ItemMusicBinding)bind(component, view, R.layout.item_music);
   }
 }

@@ -112,6 +112,6 @@ public abstract class ItemOnboardingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_onboarding);
+    return (ItemOnboardingBinding)bind(component, view, R.layout.item_onboarding);
   }
 }

@@ -1,0 +1,66 @@
+package com.ralretia.vn.b1_project.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralretia.vn.b1_project.R;
+
+/**
+ * Premium banner between template categories; onClickCategory opens the purchase screen.
+ */
+public abstract class ItemBannerYellowBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnClickCategory;
+
+  protected ItemBannerYellowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnClickCategory(@Nullable View.OnClickListener onClickCategory);
+
+  @Nullable
+  public View.OnClickListener getOnClickCategory() {
+    return mOnClickCategory;
+  }
+
+  @NonNull
+  public static ItemBannerYellowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerYellowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerYellowBinding>inflateInternal(inflater, R.layout.item_banner_yellow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBannerYellowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerYellowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerYellowBinding>inflateInternal(inflater, R.layout.item_banner_yellow, null, false, component);
+  }
+
+  public static ItemBannerYellowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBannerYellowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBannerYellowBinding)bind(component, view, R.layout.item_banner_yellow);
+  }
+}
