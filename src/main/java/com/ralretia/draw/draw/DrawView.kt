@@ -276,7 +276,7 @@ class DrawView(context: Context, attrs: AttributeSet? = null) : View(context, at
                 }
             }
 
-            MotionEvent.ACTION_MOVE -> {
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 current?.let {
                     if (it.type == TypeDraw.CUBES) {
                         it.points[2] = x
@@ -286,15 +286,15 @@ class DrawView(context: Context, attrs: AttributeSet? = null) : View(context, at
                         it.points.add(y)
                     }
                 }
-                if (typeDraw == TypeDraw.IMAGE) drawPhoto?.onActionMove(x, y)
-            }
-
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                current?.let {
-                    current = null
-                    addStep(it)
+                if (event.actionMasked == MotionEvent.ACTION_MOVE) {
+                    if (typeDraw == TypeDraw.IMAGE) drawPhoto?.onActionMove(x, y)
+                } else {
+                    current?.let {
+                        current = null
+                        addStep(it)
+                    }
+                    if (typeDraw == TypeDraw.IMAGE) drawPhoto?.onActionUp { saveFrame() }
                 }
-                if (typeDraw == TypeDraw.IMAGE) drawPhoto?.onActionUp { saveFrame() }
             }
         }
         invalidate()
