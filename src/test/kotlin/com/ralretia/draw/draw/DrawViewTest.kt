@@ -1,5 +1,6 @@
 package com.ralretia.draw.draw
 
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -23,10 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a plain Application: the drawing surface needs none of the app's start-up
+@Config(application = Application::class)
 class DrawViewTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var drawView: DrawView
