@@ -198,7 +198,7 @@ object MMKVUtils {
         }
 
     var currentLanguage: String
-        get() = MMKV.defaultMMKV().decodeString(MMKVKey.LANGUAGE_CURRENT, "")
+        get() = MMKV.defaultMMKV().decodeString(MMKVKey.LANGUAGE_CURRENT, "") ?: ""
         set(language) {
             MMKV.defaultMMKV().encode(MMKVKey.LANGUAGE_CURRENT, language)
         }

@@ -44,7 +44,7 @@ class CountTimeGiftDialog(context: Context, val onUseItem: () -> Unit) : BaseDia
     }
 
     private fun startCountTime() {
-        val timeOpenGift = MMKVUtils.getTimeOpenGift()
+        val timeOpenGift = MMKVUtils.timeOpenGift
         var isCheckTime = true
         // Cancelling first keeps repeated show calls from running two countdowns at once.
         jobCountTime?.cancel()

@@ -19,12 +19,12 @@ class DeleteDrawingDialog(context: Context, val onDelete: () -> Unit) : BaseDial
     override fun onViewReady() {
         binding.apply {
             // The checkbox state is bound from the stored flag when the view is ready.
-            isNotShowAgain = MMKVUtils.getIsNotShowAgain()
+            isNotShowAgain = MMKVUtils.isNotShowAgain
             llNotShowAgain.setPreventDoubleClick {
                 // Both the label and the stored flag are flipped from the current stored value, so
                 // they stay in step.
-                isNotShowAgain = !MMKVUtils.getIsNotShowAgain()
-                MMKVUtils.setNotShowAgain(!MMKVUtils.getIsNotShowAgain())
+                isNotShowAgain = !MMKVUtils.isNotShowAgain
+                MMKVUtils.isNotShowAgain = !MMKVUtils.isNotShowAgain
             }
             tvNo.setPreventDoubleClick {
                 dismiss()
@@ -38,7 +38,7 @@ class DeleteDrawingDialog(context: Context, val onDelete: () -> Unit) : BaseDial
 
     fun showDialog() {
         // With the flag set, deletion runs at once and the dialog is never shown.
-        if (MMKVUtils.getIsNotShowAgain()) {
+        if (MMKVUtils.isNotShowAgain) {
             onDelete.invoke()
         } else {
             show()

@@ -103,7 +103,7 @@ class WhatCanIDoDialog(private val context: Context) : BaseDialog(context) {
         show()
         // Cleared right after showing, so the tutorial flag is off even if the user never waits
         // out the countdown.
-        MMKVUtils.setShowDialogTutorial(false)
+        MMKVUtils.isShowDialogTutorial = false
     }
 
     private fun setVideo(simpleExoPlayer: StyledPlayerView, life: Lifecycle) {

@@ -115,7 +115,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         }
         viewModel.isShowGrid.observe(viewLifecycleOwner) {
             binding.drawView.showGrid(it)
-            MMKVUtils.showGrid = it
+            MMKVUtils.isShowGrid = it
         }
         viewModel.frameSelect.observe(viewLifecycleOwner) { frame ->
             binding.drawView.setData(
@@ -419,7 +419,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 }
             })
         }
-        setBackPressListener(this, binding.imvBack) {
+        setBackPressListener(binding.imvBack) {
             discardDialog?.show()
         }
     }
@@ -460,7 +460,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 }
                 .addTo(this)
 
-            MMKVUtils.colorCustom?.forEachIndexed { i, colorCustom ->
+            MMKVUtils.getColorCustom().forEachIndexed { i, colorCustom ->
                 ItemDrawColorBindingModel_()
                     .id("colorCustom" + colorCustom.color.toString() + i.toString())
                     .color(colorCustom.color)
@@ -540,7 +540,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         viewModel.project?.let {
             val data = it.copy(frames = viewModel.frames.value ?: arrayListOf())
             data?.let { p ->
-                MMKVUtils.projectDraft = p
+                MMKVUtils.setProjectDraft(p)
             }
         }
         autoSave?.cancel()
@@ -567,7 +567,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) return@launch
                 delay(60000L)
                 viewModel.project?.let { project ->
-                    MMKVUtils.projectDraft = project.copy(frames = viewModel.frames.value ?: arrayListOf())
+                    MMKVUtils.setProjectDraft(project.copy(frames = viewModel.frames.value ?: arrayListOf()))
                 }
             } while (lifecycle.currentState == Lifecycle.State.RESUMED)
         }
@@ -605,7 +605,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
 
             }, {
                 viewModel.project?.let { p ->
-                    MMKVUtils.projectDraft = p.copy(frames = arrayListOf())!!
+                    MMKVUtils.setProjectDraft(p.copy(frames = arrayListOf()))
                 }
                 popBackStackHome()
             })

@@ -38,8 +38,8 @@ class DrawViewModel @Inject constructor(
     var eraseSize: MutableLiveData<Float> = MutableLiveData(MMKVUtils.eraseSize)
     var brushColor: MutableLiveData<Int> = MutableLiveData(MMKVUtils.brushColor)
     var brushOpacity: MutableLiveData<Int> = MutableLiveData(MMKVUtils.brushOpacity)
-    var isShowGrid: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.getIsShowGrid())
-    var isUnLockSticker: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isUnlockAllSticker())
+    var isShowGrid: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isShowGrid)
+    var isUnLockSticker: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isUnlockAllSticker)
     var isSetPhoto = false
     var isDetailControlTop: MutableLiveData<Boolean> = MutableLiveData(false)
     var isShowOpacity: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -72,7 +72,7 @@ class DrawViewModel @Inject constructor(
                     frameSelect.value = it
                 }
             }
-            MMKVUtils.projectOrigin = project
+            MMKVUtils.setProjectOrigin(project)
 
         }
     }
@@ -163,7 +163,7 @@ class DrawViewModel @Inject constructor(
                 frameSelect.value = listFrame[0]
             }
 
-            MMKVUtils.projectOrigin = project
+            MMKVUtils.setProjectOrigin(project)
         }
     }
 

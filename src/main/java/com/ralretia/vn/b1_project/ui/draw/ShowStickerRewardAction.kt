@@ -9,9 +9,9 @@ class ShowStickerRewardAction(private val drawFragment: DrawFragment) : () -> Un
      * Unlocks all stickers for good, then switches to sticker mode and rebuilds the sticker list.
      */
     override fun invoke() {
-        MMKVUtils.setUnlockAllSticker(true)
+        MMKVUtils.isUnlockAllSticker = true
         // Reads the flag back from storage instead of setting true directly.
-        drawFragment.viewModel.isUnLockSticker.value = MMKVUtils.isUnlockAllSticker()
+        drawFragment.viewModel.isUnLockSticker.value = MMKVUtils.isUnlockAllSticker
         drawFragment.viewModel.typePen = TypeDraw.STICKER
         (drawFragment.binding as FragmentDrawBinding).rvSticker.requestModelBuild()
     }

@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
             }
 
             // draft
-            val draft = MMKVUtils.getProjectDraft()
+            val draft = MMKVUtils.projectDraft
             // The draft row appears only when a saved draft exists; tapping it opens the drawing
             // screen with an empty id and false instead of a template.
             if (draft != null) {
@@ -287,7 +287,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                 ).show()
             }
             doubleBackToExitPressedOnce = true
-            delay(this, 2000) {
+            delay(2000) {
                 doubleBackToExitPressedOnce = false
             }
         }

@@ -24,7 +24,7 @@ class MusicCutFragment : BaseFragment<FragmentMusicCutBinding, MusicCutNavigatio
     private val player by lazy {
         context?.let {
             ExoPlayerUtils(
-                it, volumeMusic = 30L
+                it, timeDelayUpdateMs = 30L
             )
         }
     }
@@ -59,7 +59,7 @@ class MusicCutFragment : BaseFragment<FragmentMusicCutBinding, MusicCutNavigatio
     }
 
     private fun loadPlayPreview() {
-        MMKVUtils.getProjectDraft()?.apply {
+        MMKVUtils.projectDraft?.apply {
             viewModelPreview.loadData(this, viewLifecycleOwner)
             // Loop length equals the draft animation's running time, so the audio window matches
             // one pass of the frames: 90 frames at 30 fps gives 3000 ms. Integer division
@@ -137,7 +137,7 @@ class MusicCutFragment : BaseFragment<FragmentMusicCutBinding, MusicCutNavigatio
 
     private fun initExo() {
         player?.setLifecycle(lifecycle)
-        player?.setSingleSong(Uri.parse(args.path), playImmediately = true, loop = true)
+        player?.setSingleSong(Uri.parse(args.path), isPlayWhenReady = true, isRepeat = true)
 
         // The initial loop covers the first timeCut milliseconds of the song, matching the start
         // time of 0.

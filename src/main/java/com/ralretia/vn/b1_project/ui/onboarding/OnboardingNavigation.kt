@@ -16,7 +16,7 @@ class OnboardingNavigation(val fragment: OnboardingFragment) : BaseNavigation() 
      */
     fun navToIap() {
         // Every exit from onboarding clears the first-open flag before navigating away.
-        MMKVUtils.setFirstOpen(false)
+        MMKVUtils.isFirstOpen = false
         navigateTo(
             R.id.onboardingFragment, OnboardingFragmentDirections
                 .actionOnboardingFragmentToIapFragment(IapFragment.NAV_TO_HOME)
@@ -24,7 +24,7 @@ class OnboardingNavigation(val fragment: OnboardingFragment) : BaseNavigation() 
     }
 
     fun navToHome() {
-        MMKVUtils.setFirstOpen(false)
+        MMKVUtils.isFirstOpen = false
         navigateTo(
             R.id.onboardingFragment, OnboardingFragmentDirections
                 .actionOnboardingFragmentToHomeFragment()
@@ -32,7 +32,7 @@ class OnboardingNavigation(val fragment: OnboardingFragment) : BaseNavigation() 
     }
 
     fun navToSelectCategory() {
-        MMKVUtils.setFirstOpen(false)
+        MMKVUtils.isFirstOpen = false
         navigateTo(
             R.id.onboardingFragment, OnboardingFragmentDirections
                 .actionOnboardingFragmentToChooseCategoryFragment()

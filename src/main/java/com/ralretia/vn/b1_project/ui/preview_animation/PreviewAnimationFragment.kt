@@ -33,7 +33,7 @@ class PreviewAnimationFragment :
      * fragment skips audio.
      */
     private val player: ExoPlayerUtils? by lazy {
-        context?.let { ExoPlayerUtils(it, intervalUpdate = 30L) }
+        context?.let { ExoPlayerUtils(it, timeDelayUpdateMs = 30L) }
     }
     override val navigation: PreviewAnimationNavigation = PreviewAnimationNavigation(this)
 

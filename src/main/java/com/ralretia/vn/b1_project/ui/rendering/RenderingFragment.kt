@@ -41,7 +41,7 @@ class RenderingFragment :
         super.onCreate(savedInstanceState)
         // If no saved project matches the id, projectEx stays null and onViewReady skips both the
         // export and the file-type and duration text.
-        MMKVUtils.projectSave.find { it.id == args.idProject }?.let {
+        MMKVUtils.getProjectSave().find { it.id == args.idProject }?.let {
             projectEx = it
         }
     }

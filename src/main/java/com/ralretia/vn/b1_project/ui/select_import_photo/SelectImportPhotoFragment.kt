@@ -49,7 +49,7 @@ class SelectImportPhotoFragment :
         viewModel.photoData.observe(viewLifecycleOwner) {
             binding.ervPhoto.requestModelBuild()
         }
-        setBackPressListener(this, binding.imgBack) {
+        setBackPressListener(binding.imgBack) {
             navigation.popBackStack()
         }
     }

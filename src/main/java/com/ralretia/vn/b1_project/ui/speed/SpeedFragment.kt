@@ -138,7 +138,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding, SpeedNavigation>() {
                 // Loads the bundled clip for this rate, e.g. 12 plays "fps/12_FPS.mp4"; a rate off
                 // the 4-step grid has no clip.
                 val videoUri = Uri.parse("asset:///fps/${fps}_FPS.mp4")
-                it.setSingleSong(videoUri, isRepeat = true, isVideo = true)
+                it.setSingleSong(videoUri, isPlayWhenReady = true, isRepeat = true)
             }
         }
     }

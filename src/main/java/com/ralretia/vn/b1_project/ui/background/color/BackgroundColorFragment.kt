@@ -97,7 +97,7 @@ class BackgroundColorFragment :
         context?.let {
             DialogPickColor(it) { colorResult ->
                 viewModel.customColor.value = colorResult
-                MMKVUtils.setColorBackgroundCustom(colorResult)
+                MMKVUtils.colorBackgroundCustom = colorResult
                 selectColor(colorResult)
             }.show()
         }

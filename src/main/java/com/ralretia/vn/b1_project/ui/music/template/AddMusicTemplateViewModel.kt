@@ -31,7 +31,7 @@ class AddMusicTemplateViewModel @Inject constructor(
     val updateDuration = MutableLiveData<String>()
     val mapDuration = HashMap<String, Int>()
     val isShowDialogDownload = MutableLiveData(false)
-    var isUnLockAudio = MutableLiveData(MMKVUtils.isUnlockAllAudio())
+    var isUnLockAudio = MutableLiveData(MMKVUtils.isUnlockAllAudio)
 
 
     fun getAllMusic() {
