@@ -178,7 +178,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         if (MMKVUtils.isShowDialogTutorial) {
             context?.let { WhatCanIDoDialog(it).showDialog(lifecycle) }
         }
-        if (!Constants.isPremium)
+        if (!Constants.isPremium())
             binding.imvIap.visibleOrInvisible(true)
         else binding.imvIap.visibleOrInvisible(false)
     }
