@@ -61,7 +61,7 @@ class RenderingViewModel @Inject constructor() : BaseViewModel() {
         // For example, ratio 0.5 gives 2160x1080 and ratio 1.5 gives 1080x1620.
         val w = if (projectEx.ratio > 1f) 1080 else (1080 / projectEx.ratio).toInt()
         val h = if (projectEx.ratio > 1f) (1080 * projectEx.ratio).toInt() else 1080
-        val sizeW = screenWidth
+        val sizeW = screenWidth.toFloat()
         // This is the frame's size in screen space. Frame bitmaps are drawn at (0,0) in these
         // coordinates before the matrix maps them.
         val sizeH = screenWidth * projectEx.ratio
@@ -80,7 +80,7 @@ class RenderingViewModel @Inject constructor() : BaseViewModel() {
                     // Indices past the last frame draw nothing, so the canvas is left as the
                     // encoder provides it.
                     if (frameIndex < frames.size) {
-                        canvas.matrix = matrix
+                        canvas.setMatrix(matrix)
                         // The background is decoded again for every frame and stretched to the
                         // screen-space frame rectangle.
                         val background = BitmapFactory.decodeFile(projectEx.background)
