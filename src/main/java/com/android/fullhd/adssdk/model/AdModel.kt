@@ -29,8 +29,8 @@ data class AdModel(
         return when {
             !AdsSDK.allowedShowAdsThisVersionName -> false to AdSDKError.DisableByConfig
             !status -> false to AdSDKError.DisableByConfig
-            !AdsSDK.isEnabled(type) -> false to AdSDKError.DisableByConfig
             AdsSDK.isPremium -> false to AdSDKError.Premium
+            !AdsSDK.isEnabled(type) -> false to AdSDKError.DisableByConfig
             !AdsSDK.isHaveInternet -> false to AdSDKError.NoInternet
             ids.isEmpty() || ids.any { it.isBlank() } -> false to AdSDKError.IdAdsNotValidate
             else -> true to null
