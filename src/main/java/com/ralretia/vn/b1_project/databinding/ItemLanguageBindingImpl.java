@@ -156,6 +156,11 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Copies and clears the flags atomically; a setter called during this pass sets new bits and
     // triggers another rebind instead of being lost.

@@ -220,6 +220,11 @@ public class ItemMusicBindingImpl extends ItemMusicBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Takes and clears the flags atomically; changes made during the pass schedule another rebind.
     long dirtyFlags = 0;
