@@ -15,7 +15,6 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralretia.draw.dirExport
 import com.ralretia.draw.model.FrameModel
-import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import java.io.File
 
@@ -28,12 +27,12 @@ class ExportBottomSheetDialog(private val mContext: Context, private val frame: 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val padding = (16 * mContext.resources.displayMetrics.density).toInt()
         return TextView(mContext).apply {
-            setText(R.string.image)
+            text = "Image"
             gravity = Gravity.CENTER_VERTICAL
             setPadding(padding, padding, padding, padding)
             setPreventDoubleClick {
                 val file = exportFrame()
-                Toast.makeText(mContext, file?.path ?: mContext.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
+                Toast.makeText(mContext, file?.path ?: "Export failed", Toast.LENGTH_SHORT).show()
                 dismiss()
             }
         }

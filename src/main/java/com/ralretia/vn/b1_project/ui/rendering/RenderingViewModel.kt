@@ -69,7 +69,7 @@ class RenderingViewModel @Inject constructor() : BaseViewModel() {
         // around the center. Stretching is avoided because one uniform scale is used.
         val matrix = Matrix().apply {
             this.postTranslate(w / 2f - sizeW / 2f, h / 2f - sizeH / 2f)
-            val scale = if (w / h.toFloat() > sizeW / sizeH) w / sizeW else h / sizeH
+            val scale = if (w / h.toFloat() > sizeW / sizeH) w / sizeW.toFloat() else h / sizeH
             this.postScale(scale, scale, w / 2f, h / 2f)
         }
 
@@ -80,7 +80,7 @@ class RenderingViewModel @Inject constructor() : BaseViewModel() {
                     // Indices past the last frame draw nothing, so the canvas is left as the
                     // encoder provides it.
                     if (frameIndex < frames.size) {
-                        canvas.matrix = matrix
+                        canvas.setMatrix(matrix)
                         // The background is decoded again for every frame and stretched to the
                         // screen-space frame rectangle.
                         val background = BitmapFactory.decodeFile(projectEx.background)
