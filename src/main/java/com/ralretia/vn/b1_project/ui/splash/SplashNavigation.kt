@@ -66,7 +66,7 @@ class SplashNavigation(val fragment: SplashFragment) :
             override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
                 super.onAdPaidValueListener(adsModel, id, bundle)
                 // The current screen name is passed for both screen arguments.
-                Tracking.logPairValueOpen(Tracking.getCurrentNameScreen(),Tracking.getCurrentNameScreen(),bundle)
+                Tracking.logPairValueOpen(Tracking.currentNameScreen,Tracking.currentNameScreen,bundle)
             }
 
         })
