@@ -109,7 +109,7 @@ class ExportDoneFragment :
         }
         binding.tvShare.setPreventDoubleClick {
                 Tracking.logEvent("hit_14_1")
-                ShareFile.shareFile(requireContext(), "draw.animation.flipbook.flipclip.animated.drawings",args.pathFile)
+                ShareFile.shareFile(requireContext(), requireContext().packageName,args.pathFile)
         }
 
     }

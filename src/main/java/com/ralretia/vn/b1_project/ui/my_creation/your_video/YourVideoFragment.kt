@@ -42,7 +42,7 @@ class YourVideoFragment :
                 mediaDelete = it
                 deleteDialog?.showDialog()
             }, onShare = { media ->
-                ShareFile.shareFile(requireContext(), "draw.animation.flipbook.flipclip.animated.drawings",  media.path)
+                ShareFile.shareFile(requireContext(), requireContext().packageName,  media.path)
             })
         }
     }
