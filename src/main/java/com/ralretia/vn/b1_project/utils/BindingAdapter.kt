@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.ralretia.vn.b1_project.R
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -73,7 +73,11 @@ fun ImageView.loadImageNoCache(path: String?, time: Long) {
 @BindingAdapter("checkTimeProject")
 fun TextView.checkTimeProject(lastTimeEdit: Long) {
     val hour = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(lastTimeEdit))
-    text = if (DateUtils.isToday(lastTimeEdit)) {
+    val now = Calendar.getInstance()
+    val edit = Calendar.getInstance().apply { timeInMillis = lastTimeEdit }
+    val isToday = now.get(Calendar.YEAR) == edit.get(Calendar.YEAR) &&
+        now.get(Calendar.DAY_OF_YEAR) == edit.get(Calendar.DAY_OF_YEAR)
+    text = if (isToday) {
         "${context.getString(R.string.today)} $hour"
     } else {
         SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(lastTimeEdit))
