@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.utils.checkTimeProject
 import org.junit.Assert.assertEquals
@@ -26,23 +23,13 @@ class DataBindingLayoutsTest {
     )
     private val pkg = "com.ralretia.vn.b1_project.databinding."
 
-    /** The app's mapper compiles only once every one of its bindings exists. */
-    private val appMapper: DataBinderMapper? = runCatching {
-        Class.forName("com.ralretia.vn.b1_project.DataBinderMapperImpl")
-            .getDeclaredConstructor().newInstance() as DataBinderMapper
-    }.getOrNull()
+    private val appMapper = com.ralretia.vn.b1_project.DataBinderMapperImpl()
 
     private fun className(layout: String) =
         layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "Binding"
 
     private fun inflate(layoutId: Int): View =
         LayoutInflater.from(context).inflate(layoutId, FrameLayout(context), false)
-
-    private fun bind(layout: String, layoutId: Int, view: View): ViewDataBinding =
-        appMapper?.getDataBinder(null, view, layoutId)
-            ?: Class.forName(pkg + className(layout) + "Impl")
-                .getConstructor(DataBindingComponent::class.java, View::class.java)
-                .newInstance(null, view) as ViewDataBinding
 
     @Test
     fun everyDataBoundLayoutInflatesToItsBinding() {
@@ -51,16 +38,11 @@ class DataBindingLayoutsTest {
             val layout = field.name
             val layoutId = field.getInt(null)
             val tag = "layout/${layout}_0"
-            val mapper = appMapper
-            if (mapper != null) {
-                if (mapper.getLayoutId(tag) == 0) continue
-                assertEquals("$layout: mapper's layout id", layoutId, mapper.getLayoutId(tag))
-            } else if (runCatching { Class.forName(pkg + className(layout) + "Impl") }.isFailure) {
-                continue
-            }
+            if (appMapper.getLayoutId(tag) == 0) continue
+            assertEquals("$layout: mapper's layout id", layoutId, appMapper.getLayoutId(tag))
             val view = inflate(layoutId)
             assertEquals("$layout: root tag", tag, view.tag)
-            val binding = bind(layout, layoutId, view)
+            val binding = appMapper.getDataBinder(null, view, layoutId)
             assertTrue("$layout: binding class", Class.forName(pkg + className(layout)).isInstance(binding))
             binding.executePendingBindings()
             checked++
@@ -70,7 +52,7 @@ class DataBindingLayoutsTest {
 
     @Test
     fun viewVideoShowsBackWhenControllerShownOrGif() {
-        val binding = bind("fragment_view_video", R.layout.fragment_view_video, inflate(R.layout.fragment_view_video))
+        val binding = appMapper.getDataBinder(null, inflate(R.layout.fragment_view_video), R.layout.fragment_view_video)
             as FragmentViewVideoBinding
         binding.isShowController = false
         binding.isGif = false
