@@ -7,7 +7,7 @@ object LanguageData {
      * Returns a new list on each call, so callers may change it without affecting other callers.
      * Order here is the display order.
      */
-    fun getLanguages(): ArrayList<LanguageEntity> {
+    val languages: ArrayList<LanguageEntity> get() {
         return arrayListOf(
             LanguageEntity(R.drawable.flag_england, R.string.English, "en"),
             LanguageEntity(R.drawable.flag_portugal, R.string.Portuguese, "pt"),

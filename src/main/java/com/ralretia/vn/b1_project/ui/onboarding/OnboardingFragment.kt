@@ -30,7 +30,7 @@ class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding, On
      * Clears the home first-click flag each time this screen's view is ready.
      */
     override fun onViewReady() {
-        HomeFragment.setCheckFirstClickHome(false)
+        HomeFragment.checkFirstClickHome = false
         setupViewPage()
         showAdsNative()
         // Ignore back presses
