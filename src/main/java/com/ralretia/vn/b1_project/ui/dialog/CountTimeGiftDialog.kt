@@ -48,7 +48,7 @@ class CountTimeGiftDialog(context: Context, val onUseItem: () -> Unit) : BaseDia
         var isCheckTime = true
         // Cancelling first keeps repeated show calls from running two countdowns at once.
         jobCountTime?.cancel()
-        jobCountTime = CoroutineScope(Dispatchers.IO).launch {
+        jobCountTime = CoroutineScope(Dispatchers.Main).launch {
             while (isCheckTime) {
                 if (System.currentTimeMillis() - timeOpenGift < time1Day) {
                     // Remaining time, e.g. opened 1,000 ms ago gives 86,399,000 ms left.

@@ -55,7 +55,7 @@ class UnBockGiftDialog(
         )
         rotateAnim.interpolator = LinearInterpolator()
         rotateAnim.duration = 8000L
-        rotateAnim.fillEnabled = true
+        rotateAnim.isFillEnabled = true
         // Set the amount of repetitions (-1 is unlimited)
         rotateAnim.repeatCount = Animation.INFINITE
         // Keep the final transformation when the animation ends

@@ -175,7 +175,7 @@ class GiftManager(
         // Cancelling the previous job keeps one loop at most per manager, even though resume and
         // init both start a loop.
         jobCountTime?.cancel()
-        jobCountTime = CoroutineScope(Dispatchers.IO).launch {
+        jobCountTime = CoroutineScope(Dispatchers.Main).launch {
             while (isCheckTime) {
                 // While inside the 24-hour window this shows the remaining time and the countdown
                 // view. Once the window has passed it shows the gift and ends the loop. For
@@ -194,8 +194,7 @@ class GiftManager(
     }
 
     internal fun showViewGift(isCountTime: Boolean) {
-        // View changes are posted to the main thread because the caller loop runs on an IO
-        // dispatcher.
+        // View changes are posted to the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             if (isCountTime) {
                 binding.clCountTine.visibility = View.VISIBLE

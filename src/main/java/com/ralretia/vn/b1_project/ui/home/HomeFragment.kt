@@ -39,23 +39,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
      * Built lazily and only with a live context; it is null when the fragment is detached, so
      * callers use safe calls.
      */
-    private val closeAdsDialog by lazy {
+    internal val closeAdsDialog by lazy {
         context?.let {
-            CloseAdsDialog(it) {
-                AdsUtils.showRewardedInter(
-                    requireContext(),
-                    templateWatchAds?.referReward.orEmpty(),
-                    lifecycle = lifecycle,
-                    isShowing = {
-                        showAdsProgress(it, null)
-                    }
-                ) { isState ->
-                    if (isState) navigation.navToDraw(templateWatchAds?.id, true)
-                }
-                // Cleared right after the ad call is made, not inside the result callback, so that
-                // callback must not rely on this field still being set when it runs.
-                templateWatchAds = null
-            }
+            CloseAdsDialog(it, HomeFragmentCloseAdsAction(this))
         }
     }
 
@@ -66,22 +52,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     private val templateUnlockDialog by lazy {
         val context = context
         context?.let {
-            TemplateUnlockDialog(
-                it, { templateModel ->
-                    if (AdsUtils.checkAllowShowInterFullScreen()) {
-                        (activity as AppCompatActivity?)?.let {
-                            AdsUtils.showFullScreenAd(requireContext(), templateModel.referInterstitial, it, lifecycle) {
-                                navigation.navToDraw(templateModel.id, true)
-                            }
-                        }
-                    } else {
-                        navigation.navToDraw(templateModel.id, true)
-                    }
-                },
-                {
-                    closeAdsDialog?.show()
-                }
-            )
+            TemplateUnlockDialog(it, TemplateUnlockRewardAction(this, it), HomeFragmentNavToIapAction(this))
         }
     }
 
@@ -180,7 +151,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                     pathBackground(draft.background)
                     spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
                     onCLick {
-                        navigation.navToDraw(data = "", false)
+                        navigation.navToDraw("", false)
                     }
                 }
             }
@@ -241,10 +212,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                             showTemplateDialog(temp)
                         } else {
                             Tracking.logParams("hit_4_1"){
-                                putString("name", temp.id.orEmpty())
-                                putString("theme", temp.category.orEmpty())
+                                bundle.putString("name", temp.id.orEmpty())
+                                bundle.putString("theme", temp.category.orEmpty())
                                 // A missing or null level is logged as 0.
-                                putInt("level", temp.level?.toInt() ?: 0)
+                                bundle.putInt("level", temp.level?.toInt() ?: 0)
                             }
                             navigation.navToDraw(temp.id, true)
                         }
@@ -263,7 +234,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                     linkImage(temp.thumbnail)
                     onCLick {
                         Tracking.logParams("hit_4_2"){
-                            putString("theme", temp.name.orEmpty())
+                            bundle.putString("theme", temp.name.orEmpty())
                         }
                         navigation.navToTemplate(temp.id)
                     }
@@ -298,7 +269,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
         var checkFirstClickHome = false
     }
 
-    private fun showTemplateDialog(template: TemplateModel) {
+    internal fun showTemplateDialog(template: TemplateModel) {
         templateUnlockDialog?.showDialog(template)
     }
 }

@@ -7,10 +7,12 @@ import com.ralretia.vn.data.models.template.TemplateCategoryModel
 import com.ralretia.vn.data.models.template.TemplateModel
 import com.ralretia.vn.data.repositories.DataState
 import com.ralretia.vn.data.repositories.TemplateRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val templateRepository: TemplateRepository
 ) : BaseViewModel() {

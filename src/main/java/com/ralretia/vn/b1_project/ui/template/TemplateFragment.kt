@@ -4,7 +4,7 @@ import com.ralretia.vn.b1_project.base.BaseFragment
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -43,17 +43,13 @@ class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding, Template
      */
     internal val closeAdsDialog: CloseAdsDialog? by lazy {
         context?.let {
-            CloseAdsDialog(it) { navigation.navToIap() }
+            CloseAdsDialog(it, ShowPendingTemplateAction(this))
         }
     }
 
     private val templateUnlockDialog: TemplateUnlockDialog? by lazy {
         context?.let {
-            TemplateUnlockDialog(
-                it,
-                { _ -> templateWatchAds?.let { template -> navigation.navToDrawingAnim(template.id) } },
-                { navigation.navToIap() }
-            )
+            TemplateUnlockDialog(it, TemplateUnlockHandler(this, it), NavigateToIapAction(this))
         }
     }
 

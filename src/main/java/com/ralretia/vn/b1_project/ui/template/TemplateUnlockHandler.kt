@@ -18,10 +18,7 @@ internal class TemplateUnlockHandler(
             context,
             "ADMOB_Reward_Template",
             {
-                Tracking.logParams("hit_15_1") { builder ->
-                    builder.param("cate_id", template.categoryId)
-                    builder.param("content_id", template.id)
-                }
+                Tracking.logParams("hit_15_1", ItemLogParams(template))
 
                 // Copies the cached list, appends the template and writes it back, since the cache
                 // property is replaced rather than changed in place; unlocking twice adds a
