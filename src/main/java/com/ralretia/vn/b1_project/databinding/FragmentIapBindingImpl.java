@@ -36,8 +36,14 @@ public class FragmentIapBindingImpl extends FragmentIapBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView2;
 
+  @NonNull
+  private final android.widget.TextView mboundView6;
+
+  @NonNull
+  private final android.widget.TextView mboundView7;
+
   public FragmentIapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentIapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +58,10 @@ public class FragmentIapBindingImpl extends FragmentIapBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.LinearLayout) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -163,6 +173,10 @@ public class FragmentIapBindingImpl extends FragmentIapBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
       if (iapSelect != null) com.ralretia.vn.b1_project.ui.iap.IapBindingAdapterKt.setBackgroundItemIap(this.mboundView2, iapSelect, "id_lifetime");
+    }
+    if ((dirtyFlags & 0x10L) != 0) {
+      com.ralretia.vn.b1_project.ui.iap.IapBindingAdapterKt.setPriceIapSale(this.mboundView6, "id_weekly");
+      com.ralretia.vn.b1_project.ui.iap.IapBindingAdapterKt.setPriceIapInApp(this.mboundView7, "id_lifetime");
     }
   }
 
