@@ -4,25 +4,26 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.RadioButton
-import android.widget.RadioGroup
+import com.ralretia.rate_feedback.databinding.ItemFeedbackBinding
 
 /**
- * A list of feedback reasons, one to pick, and a text field for the last one ("other"); send
- * reports the reason's position, the text and whether the last reason was picked.
+ * A list of feedback reasons (item_feedback rows), one to pick, and a text field for the last one
+ * ("other"); send reports the reason's position, the text and whether the last reason was picked.
  */
 class DialogFeedback(context: Context, private val listener: RateFeedbackListener) : Dialog(context) {
     private val reasons = listOf(
-        "The app is hard to use",
-        "Too many ads",
-        "Not enough templates",
-        "The app is slow or crashes",
-        "Other"
+        R.string.feedback_hard_to_use,
+        R.string.feedback_too_many_ads,
+        R.string.feedback_not_enough_templates,
+        R.string.feedback_slow_or_crashes,
+        R.string.feedback_other
     )
-    private lateinit var group: RadioGroup
+    private val rows = ArrayList<ItemFeedbackBinding>()
+    private var position = -1
     private lateinit var input: EditText
     private lateinit var send: Button
 
@@ -34,36 +35,36 @@ class DialogFeedback(context: Context, private val listener: RateFeedbackListene
             setPadding(padding, padding, padding, padding)
             setBackgroundColor(Color.WHITE)
         }
-        group = RadioGroup(context)
         reasons.forEachIndexed { i, reason ->
-            group.addView(RadioButton(context).apply {
-                id = i + 1
-                text = reason
-            })
+            val row = ItemFeedbackBinding.inflate(LayoutInflater.from(context), root, true)
+            row.title = context.getString(reason)
+            row.isSelect = false
+            row.root.setOnClickListener { select(i) }
+            rows.add(row)
         }
         input = EditText(context).apply { isEnabled = false }
         send = Button(context).apply {
             text = context.getString(android.R.string.ok)
             isEnabled = false
             setOnClickListener {
-                val position = group.checkedRadioButtonId - 1
                 listener.onFeedback(position, input.text.toString(), position == reasons.lastIndex)
                 dismiss()
             }
         }
-        group.setOnCheckedChangeListener { _, checkedId ->
-            input.isEnabled = checkedId - 1 == reasons.lastIndex
-            send.isEnabled = checkedId > 0
-        }
-        root.addView(group)
         root.addView(input)
         root.addView(send)
         setContentView(root)
     }
 
-    /** Picks the reason at position, as a tap on it does. */
+    /** Picks the reason at position, as a tap on its row does. */
     fun select(position: Int) {
-        group.check(position + 1)
+        this.position = position
+        rows.forEachIndexed { i, row ->
+            row.isSelect = i == position
+            row.executePendingBindings()
+        }
+        input.isEnabled = position == reasons.lastIndex
+        send.isEnabled = true
     }
 
     fun setText(text: String) {
