@@ -1,0 +1,113 @@
+package com.ralretia.vn.b1_project.ui
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.IdUtils
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.utils.Constants
+import com.ralretia.vn.b1_project.utils.MMKVUtils
+import com.ralretia.vn.resource_di.di.NetworkModule
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.templateserver.TemplateServer
+
+/**
+ * The app as a returning user opens it: MainActivity, splash routing to home, the template server
+ * stand-in on this machine and a network the ads can load on. Screens of other parts that are not
+ * in this build are made as an empty fragment, so a navigation into them still lands (once merged,
+ * the real screen is made).
+ */
+class AppFromHome {
+    val server: TemplateServer = TemplateServer.start(File(TemplateServer.DEFAULT_DATA_DIR), 0)
+    lateinit var controller: ActivityController<MainActivity>
+    val nav: NavController get() = controller.get().findNavController(R.id.nav_host_fragment)
+
+    fun start(): AppFromHome {
+        System.setProperty(NetworkModule.PROPERTY_SERVER_URL, server.url())
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // state kept in statics outlives a test
+        Constants.premium = false
+        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
+            .forEach { it.set(true) }
+        MMKVUtils.isFirstOpen = false
+        launch()
+        return this
+    }
+
+    /** A new MainActivity on the same app data (the app opened again). */
+    fun launch() {
+        controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+        controller.setup()
+        idleUntil("home") { nav.currentDestination?.id == R.id.homeFragment && screen() is BaseFragment<*, *> }
+    }
+
+    fun stop() {
+        runCatching { controller.pause().stop().destroy() }
+        server.close()
+        System.clearProperty(NetworkModule.PROPERTY_SERVER_URL)
+        // what the run left in statics goes back to how a process starts: no purchase, every ad
+        // format on, and no app-open ad on resume (splash turns it on for the rest of a process)
+        Constants.premium = false
+        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
+            .forEach { it.set(true) }
+        AdmobOpenResume::class.java.getDeclaredField("_spaceAutoShow").apply { isAccessible = true }.set(null, "")
+    }
+
+    /** The fragment of the current destination. */
+    fun screen(): Fragment? = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> screen(type: Class<T>): T = screen() as T
+
+    /** Runs the main looper (clock included) until the condition holds; loads run on real threads. */
+    fun idleUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            assertTrue("waited for $what at ${runCatching { nav.currentDestination?.displayName }.getOrNull()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    fun runFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    companion object {
+        /** The view of the Epoxy row whose model id is this string, or null while it is not shown. */
+        fun RecyclerView.row(id: String): View? = (0 until childCount).map { getChildAt(it) }
+            .firstOrNull { getChildViewHolder(it).itemId == IdUtils.hashString64Bit(id) }
+
+        /** Every view under this one, depth first. */
+        fun View.all(): List<View> = listOf(this) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+    }
+}
