@@ -12,7 +12,9 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.home.HomeFragmentDirections
 import com.ralretia.vn.b1_project.ui.onboarding.OnboardingFragmentDirections
+import com.ralretia.vn.b1_project.ui.setting.SettingFragmentDirections
 import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.resource_di.di.NetworkModule
@@ -131,6 +133,19 @@ class FirstRunScreensTest {
         idle()
         assertEquals(R.id.languageFragment, nav.currentDestination?.id)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theLanguageScreenFromSettingsHasABackControlToSettings() {
+        MMKVUtils.isFirstOpen = false
+        val nav = start()
+        nav.navigate(HomeFragmentDirections.actionHomeFragmentToSettingFragment())
+        idle()
+        nav.navigate(SettingFragmentDirections.actionSettingFragmentToLanguageFragment())
+        idle()
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.imgBack).visibility)
+        click(R.id.imgBack)
+        assertEquals(R.id.settingFragment, nav.currentDestination?.id)
     }
 
     @Test
