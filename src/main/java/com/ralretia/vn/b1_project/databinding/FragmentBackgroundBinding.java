@@ -3,17 +3,33 @@ package com.ralretia.vn.b1_project.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.ralretia.vn.b1_project.R;
 
 public abstract class FragmentBackgroundBinding extends ViewDataBinding {
-  protected FragmentBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final TabLayout tlBackground;
+
+  @NonNull
+  public final ViewPager vpBackground;
+
+  protected FragmentBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBack, TabLayout tlBackground, ViewPager vpBackground) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.tlBackground = tlBackground;
+    this.vpBackground = vpBackground;
   }
 
   @NonNull

@@ -20,18 +20,24 @@ public class FragmentBackgroundBindingImpl extends FragmentBackgroundBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgBack, 1);
+    sViewsWithIds.put(R.id.tlBackground, 2);
+    sViewsWithIds.put(R.id.vpBackground, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,8 +22,8 @@ class SpecialTextUnit(text: String, private val color: Int) : SpecialUnit(text) 
     override fun spans(): List<Any> = listOfNotNull(ForegroundColorSpan(color), clickable?.span(text))
 }
 
-class SpecialImageUnit(private val context: Context, private val bitmap: Bitmap) : SpecialUnit(" ") {
-    override fun spans(): List<Any> = listOf(ImageSpan(context, bitmap))
+class SpecialImageUnit(private val context: Context, private val bitmap: Bitmap?) : SpecialUnit(" ") {
+    override fun spans(): List<Any> = listOfNotNull(bitmap?.let { ImageSpan(context, it) })
 }
 
 class SpecialClickableUnit(private val view: TextView, private val onClick: (TextView, String) -> Unit) {

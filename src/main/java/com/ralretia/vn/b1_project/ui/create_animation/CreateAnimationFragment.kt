@@ -47,10 +47,10 @@ class CreateAnimationFragment :
     /**
      * Stored as width to height, so 9:16 is Pair(9, 16).
      */
-    private var ratio = Pair(1, 1)
+    var ratio = Pair(1, 1)
 
-    private var backgroundColor: Int? = null
-    private var backgroundPath: String? = null
+    var backgroundColor: Int? = null
+    var backgroundPath: String? = null
 
     private var fps: Int = 8
 
@@ -58,7 +58,7 @@ class CreateAnimationFragment :
      * This is a label, not an ID lookup; it becomes "color" or "gallery" once a background is
      * picked.
      */
-    private var backgroundId = "null"
+    var backgroundId = "null"
     private var isCenterCrop = true
 
     override fun onViewReady() {
@@ -156,11 +156,8 @@ class CreateAnimationFragment :
 
         binding.layoutBackground.setPreventDoubleClick {
             requestReadPhotoFile(
-                {
-                    navigation.navToChooseBackground()
-                },
-                {
-                }
+                CreateAnimationFragmentInitListener31(this@CreateAnimationFragment),
+                CreateAnimationFragmentInitListener32(this@CreateAnimationFragment)
             )
         }
 
@@ -174,9 +171,7 @@ class CreateAnimationFragment :
                 // refused.
                 if (file.createNewFile() && binding.edNameProject.text.trim().isNotEmpty() == true && binding.isActiveCreate == true) {
                     create()
-                    Tracking.logParams("hit_6_1") {
-                        param("status", "success")
-                    }
+                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener411(this@CreateAnimationFragment))
                 } else {
                     Toast.makeText(
                         context,
@@ -185,9 +180,7 @@ class CreateAnimationFragment :
                     ).show()
                     val reason =
                         if (binding.edNameProject.text.trim().isEmpty()) "project_name_empty" else "invalid_project_name"
-                    Tracking.logParams("hit_6_1") {
-                        param("status", reason)
-                    }
+                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener412(this@CreateAnimationFragment, reason))
                 }
                 // Deletes the probe file whichever branch ran, so the crop folder keeps no empty
                 // .mp4.
@@ -201,9 +194,7 @@ class CreateAnimationFragment :
                         getString(R.string.invalid_project_name),
                         Toast.LENGTH_SHORT
                     ).show()
-                    Tracking.logParams("hit_6_1") {
-                        param("status", "invalid_project_name")
-                    }
+                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener421(this@CreateAnimationFragment))
                 }
             }
         }
@@ -295,9 +286,7 @@ class CreateAnimationFragment :
             MMKVUtils.setProjectDraft(projectModel)
 
             // Navigation touches the fragment manager, so it must go back to the main thread.
-            withContext(Dispatchers.Main) {
-                navigation.navToDraw()
-            }
+            withContext(Dispatchers.Main, CreateAnimationFragmentCreateCoroutine(this@CreateAnimationFragment))
         }
     }
 

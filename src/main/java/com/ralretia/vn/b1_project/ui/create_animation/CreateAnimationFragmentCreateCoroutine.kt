@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that opens the drawing-animation screen; it ignores the scope it receives.
  */
 class CreateAnimationFragmentCreateCoroutine(private val fragment: CreateAnimationFragment) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         fragment.navigation.navToDrawingAnim()
     }

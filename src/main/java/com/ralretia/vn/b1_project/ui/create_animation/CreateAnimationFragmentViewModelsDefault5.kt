@@ -21,6 +21,6 @@ internal class CreateAnimationFragmentViewModelsDefault5(
         }
         return if (factory != null) {
             factory
-        } else fragment.getDefaultViewModelProviderFactory()
+        } else fragment.defaultViewModelProviderFactory
     }
 }

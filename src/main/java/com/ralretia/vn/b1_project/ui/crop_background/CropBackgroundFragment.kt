@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.canhub.cropper.CropImageView
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
@@ -14,11 +14,13 @@ import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.b1_project.utils.ads.AdsUtils
 import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlin.math.abs
 
+@AndroidEntryPoint(BaseFragment::class)
 class CropBackgroundFragment :
-    BaseFragment<FragmentCropBackgroundBinding, CropBackgroundNavigation>() {
+    Hilt_CropBackgroundFragment<FragmentCropBackgroundBinding, CropBackgroundNavigation>() {
     private var currentPosition = 0
     val viewModel: CropBackgroundViewModel by viewModels()
 
@@ -126,10 +128,8 @@ class CropBackgroundFragment :
         binding.imgCrop.setOnCropImageCompleteListener { _, result ->
             val bundle = Bundle()
             bundle.putString(KEY_BACKGROUND_CROP, f.path)
-            navigation.popToCreation()
-            // Runs after popToCreation, so the result is read by whichever fragment listens for
-            // this key.
             setFragmentResult(KEY_BACKGROUND_CROP, bundle)
+            navigation.popToCreation()
         }
         binding.imgCrop.croppedImageAsync(
             Bitmap.CompressFormat.JPEG, 70, w.toInt(), h.toInt(),  CropImageView.RequestSizeOptions.RESIZE_INSIDE,Uri.fromFile(f)

@@ -3,7 +3,7 @@ package com.ralretia.vn.b1_project.ui.size_output
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralretia.vn.b1_project.ItemSizeOuputBindingModel_
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
@@ -11,8 +11,10 @@ import com.ralretia.vn.b1_project.databinding.FragmentSizeOutputBinding
 import com.ralretia.vn.b1_project.utils.ads.AdsUtils
 import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
+import dagger.hilt.android.AndroidEntryPoint
 
-class SizeOutputFragment : BaseFragment<FragmentSizeOutputBinding, SizeOutputNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SizeOutputFragment : Hilt_SizeOutputFragment<FragmentSizeOutputBinding, SizeOutputNavigation>() {
 
     companion object {
         const val KEY_OUTPUT_RATIO = "KEY_OUTPUT_RATIO"

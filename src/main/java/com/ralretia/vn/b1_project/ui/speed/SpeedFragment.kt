@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialImageUnit
 import com.bumptech.glide.Glide
@@ -18,12 +18,14 @@ import com.ralretia.vn.b1_project.exoplayer.ExoPlayerUtils
 import com.ralretia.vn.b1_project.utils.ads.AdsUtils
 import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SpeedFragment : BaseFragment<FragmentSpeedBinding, SpeedNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SpeedFragment : Hilt_SpeedFragment<FragmentSpeedBinding, SpeedNavigation>() {
 
     companion object {
         const val KEY_FPS = "KEY_FPS"
@@ -75,7 +77,7 @@ class SpeedFragment : BaseFragment<FragmentSpeedBinding, SpeedNavigation>() {
         // The player's shutter view is only reachable by its resource name
         val exoShutterId = resources.getIdentifier("exo_shutter", "id", context?.packageName)
         // White behind the video instead of the shutter's default.
-        binding.playerView.findViewById<View>(exoShutterId).setBackgroundColor(Color.WHITE)
+        binding.playerView.findViewById<View>(exoShutterId)?.setBackgroundColor(Color.WHITE)
     }
 
     override fun initListener() {

@@ -9,9 +9,11 @@ import com.ralretia.vn.b1_project.itemBackgroundColor
 import com.ralretia.vn.b1_project.itemBackgroundColorAddMore
 import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
 import com.ralretia.vn.b1_project.utils.MMKVUtils
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragment::class)
 class BackgroundColorFragment :
-    BaseFragment<FragmentBackgroundColorBinding, BackgroundColorNavigation>() {
+    Hilt_BackgroundColorFragment<FragmentBackgroundColorBinding, BackgroundColorNavigation>() {
     val viewModel: BackgroundColorViewModel by viewModels()
     /**
      * Int.MIN_VALUE is opaque black with zero alpha bits set... careful: Int.MIN_VALUE as ARGB is
@@ -98,7 +100,7 @@ class BackgroundColorFragment :
             DialogPickColor(it) { colorResult ->
                 viewModel.customColor.value = colorResult
                 MMKVUtils.colorBackgroundCustom = colorResult
-                selectColor(colorResult)
+                colorResult?.let { selectColor(it) }
             }.show()
         }
     }

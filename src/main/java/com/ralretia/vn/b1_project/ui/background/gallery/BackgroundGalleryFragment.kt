@@ -73,7 +73,7 @@ class BackgroundGalleryFragment :
                 .spanSizeOverride { _, _, _ -> 3 }
         }
 
-        binding.rvGallery.buildModelsWith { controller ->
+        binding.rvGallery.withModels {
             var time = ""
 
             viewModel.listImage.value?.forEach { image ->
@@ -83,11 +83,11 @@ class BackgroundGalleryFragment :
                 // list repeats headers for the same day.
                 if (positionImageTime != time) {
                     time = positionImageTime
-                    controller.add(addTimeTitle(time))
+                    add(addTimeTitle(time))
                 }
                 // Model ids come from timeCreated, so two images with the same creation time get
                 // the same id.
-                controller.add(ItemBackgroundGalleryBindingModel_().id(image.timeCreated)
+                add(ItemBackgroundGalleryBindingModel_().id(image.timeCreated)
                     .pathBackground(image.path)
                     .spanSizeOverride { _, _, _ -> 1 }
                     .onClick { _ ->

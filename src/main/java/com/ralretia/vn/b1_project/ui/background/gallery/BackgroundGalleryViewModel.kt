@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.ralretia.vn.b1_project.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralretia.vn.data.models.MediaModel
 import com.ralretia.vn.data.repositories.media.ReadFileLocalRepository
 
@@ -12,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BackgroundGalleryViewModel @Inject constructor(
     private val readFileLocalRepository: ReadFileLocalRepository
 ) : BaseViewModel() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.ralretia.vn.b1_project.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.ralretia.vn.data.models.template.BackgroundModel
 import com.ralretia.vn.data.repositories.DataState
 import com.ralretia.vn.data.repositories.TemplateRepository
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BackgroundSampleViewModel @Inject constructor(
     private val templateRepository: TemplateRepository
 ) : BaseViewModel() {
