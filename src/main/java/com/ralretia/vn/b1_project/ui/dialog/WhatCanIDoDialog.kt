@@ -70,7 +70,7 @@ class WhatCanIDoDialog(private val context: Context) : BaseDialog(context) {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isTouch = false
                 player?.apply {
-                    val time = duration
+                    val time = getDuration()
                     // Maps the 0..100 progress back to milliseconds: progress 25 on a 120000 ms
                     // duration seeks to 30000.
                     seekTo((time * binding.sbTime.progress / 100))
@@ -113,14 +113,14 @@ class WhatCanIDoDialog(private val context: Context) : BaseDialog(context) {
             player = ExoPlayerUtils(context, true)
         }
         player?.apply {
-            preview = simpleExoPlayer
+            setPreview(simpleExoPlayer)
             mutePlayer()
             val listUri = listPathVideo.map{
                 Uri.parse(it)
             }
             setPlaylist(listUri, 0, true)
-            lifecycle = life
-            playerListener = object : StatusCallback {
+            setLifecycle(life)
+            setPlayerListener(object : StatusCallback {
                 override fun onCurrentPositionChanged(currentPosition: Long, duration: Long) {
                     if (isTouch) return
                     // Scales the position to 0..100 to match the seek bar; 30000 ms into a 120000
@@ -135,7 +135,7 @@ class WhatCanIDoDialog(private val context: Context) : BaseDialog(context) {
                     showController()
                 }
 
-            }
+            })
         }
     }
 

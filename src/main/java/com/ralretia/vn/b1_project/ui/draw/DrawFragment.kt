@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import android.widget.SeekBar
-import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -23,14 +22,12 @@ import com.ralretia.vn.b1_project.databinding.FragmentDrawBinding
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
 import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
 import com.ralretia.vn.b1_project.ui.dialog.DiscardDialog
-import com.ralretia.vn.b1_project.ui.dialog.ExportBottomSheetDialog
 import com.ralretia.vn.b1_project.ui.dialog.ExportDialog
 import com.ralretia.vn.b1_project.ui.dialog.LoadingDialog
 import com.ralretia.vn.b1_project.ui.dialog.OptionMoreItemFrameDialog
 import com.ralretia.vn.b1_project.ui.dialog.StickerUnlockForeverDialog
 import com.ralretia.vn.b1_project.ui.dialog.WhatCanIDoDialog
 import com.ralretia.vn.b1_project.ui.iap.IapFragment
-import com.ralretia.vn.b1_project.utils.AppUtils
 import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.b1_project.utils.ToastUtils
@@ -48,7 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(BaseFragment::class)
 class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
@@ -120,7 +116,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
         viewModel.frameSelect.observe(viewLifecycleOwner) { frame ->
             binding.drawView.setData(
                 frame,
-                viewModel.pathBefore,
+                viewModel.getPathBefore(),
                 viewModel.project?.background ?: "",
                 viewModel.project?.ratio ?: 1f
             )
@@ -130,7 +126,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
             }
             binding.rvFrame.post {
                 binding.sbOpacity.setProgress(frame.photoUserImport.opacity)
-                binding.rvFrame.scrollToPosition(viewModel.indexItemSelect)
+                binding.rvFrame.scrollToPosition(viewModel.getIndexItemSelect())
                 binding.rvFrame.requestModelBuild()
             }
             viewModel.setPhoto = false
@@ -151,9 +147,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 jobDelayShowLoading?.cancel()
                 if (show) {
                     jobDelayShowLoading = CoroutineScope(Dispatchers.IO).launch {
-                        withContext(Dispatchers.Main) {
-                            binding.tvLoadingData.visible(show)
-                        }
+                        showLoadingAfterDelay(this@DrawFragment, show)
                     }
                 } else {
                     binding.tvLoadingData.visible(show)
@@ -285,10 +279,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 if (viewModel.frameSelect.value?.photoUserImport
                         ?.path == ""
                 ) {
-                    requestReadPhotoFile({
-                        navigation.navToSelectPhoto()
-                    }, {
-                    })
+                    requestReadPhotoFile(SelectPhotoNavAction(this), SelectPhotoNoopAction)
                 } else {
                     viewModel.setTypePen(TypeDraw.IMAGE)
                 }
@@ -411,9 +402,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
             }
         }
         binding.llMusic.setPreventDoubleClick {
-            requestReadAudioFile({
-                navigation.navToMusic()
-            }, {
+            requestReadAudioFile(AddMusicNavAction(this), {
                 context?.let {
                     ToastUtils.showToastAutoDismiss(it, getString(R.string.permission_denied))
                 }
@@ -433,7 +422,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                     .isPremium(!MMKVUtils.isUnlockAllSticker)
                     .onClickItem { _ ->
                         if (MMKVUtils.isUnlockAllSticker)                            {
-                            Tracking.logParams("hit_10_1") { model.getParamsSticker() }
+                            Tracking.logParams("hit_10_1", StickerLogParamsAction(model))
                             binding.drawView.setStickers(model.photo)
                             MMKVUtils.pathStickerSelect = model.photo
                             viewModel.showViewDetailControlTop(false)
@@ -452,10 +441,7 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
                 .id("addColor")
                 .onClickItem { _ ->
                     context?.let {
-                        DialogPickColor(it) { color ->
-                            viewModel.brushColor.value = color
-                            binding.rvColor.requestModelBuild()
-                        }.show()
+                        DialogPickColor(it) { color -> color?.let(ColorCustomAction(this@DrawFragment)) }.show()
                     }
                 }
                 .addTo(this)
@@ -582,95 +568,28 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding, DrawNavigation>() {
 
     private val optionMoreItemFrameDialog: OptionMoreItemFrameDialog? by lazy {
         context?.let {
-            OptionMoreItemFrameDialog(
-                it, {
-                    this.viewModel.addFrame(requireContext(), false, true, it)
-                }, {
-                    this.viewModel.deleteFrame(it)
-                }, {
-                    context?.let { context ->
-                        ExportBottomSheetDialog(context, frame = it)
-                            .show(childFragmentManager, "Export")
-                    }
-                }
-            )
+            OptionMoreItemFrameDialog(it, DeleteFrameAction(this), AddFrameAction(this, it), AddFrameLastAction(this, it))
         }
     }
 
     private val discardDialog: DiscardDialog? by lazy {
         context?.let {
-            DiscardDialog(it, {
-                popBackStackHome()
-            }, {
-
-            }, {
-                viewModel.project?.let { p ->
-                    MMKVUtils.setProjectDraft(p.copy(frames = arrayListOf()))
-                }
-                popBackStackHome()
-            })
+            DiscardDialog(it, DiscardSaveAndBackAction(this), DiscardNoopAction, DiscardBackAction(this))
         }
     }
 
     private val exportDialog: ExportDialog? by lazy {
-        context?.let { ExportDialog(it) { resolution ->
-               if (resolution.availble == 0)  Tracking.logParams(Constants.HIT_20, resolution.paramsResolution())
-            navigation.navToExport(resolution, viewModel.frames.value?.get(viewModel.indexItemSelect)?: FrameModel())
-        } }
+        context?.let { ExportDialog(it, ExportDialogAction(this)) }
     }
     private val loadingDialog: LoadingDialog? by lazy { context?.let { LoadingDialog(it) } }
     private val showAdsRewardSticker: StickerUnlockForeverDialog? by lazy {
         context?.let {
-            StickerUnlockForeverDialog(it, {
-                AppUtils.showAdsReward(
-                    AdsUtils.ADS_KEY_REWORDS_UNLOCK_STICKER, requireActivity(),
-                    object : AppUtils.ShowAdsReward {
-                        override fun adsComplete() {
-                            showAdsRewardSticker?.setProgress(true)
-                        }
-
-                        override fun adsLoadError() {
-                            showAdsRewardSticker?.setProgress(false)
-                            ToastUtils.showToast(it, getString(R.string.no_ads_available), Toast.LENGTH_SHORT)
-                        }
-
-                        override fun adsFull() {
-                            showAdsRewardSticker?.setProgress(false)
-                            MMKVUtils.isUnlockAllSticker = true
-                            ToastUtils.showToast(it, getString(R.string.unlocked), Toast.LENGTH_SHORT)
-                            showDialogRewardSticker()
-                            initStickerEpoxy()
-                        }
-
-                        override fun onAdFailedToShowFullScreenContent() {
-                            showAdsRewardSticker?.setProgress(false)
-                            ToastUtils.showToast(
-                                requireContext(),
-                                getString(R.string.pay_successfull),
-                                Toast.LENGTH_SHORT
-                            )
-                            MMKVUtils.isUnlockAllSticker = true
-                            showDialogRewardSticker()
-                            initStickerEpoxy()
-                        }
-
-                        override fun onAdShowedFullScreenContent() {
-                            showAdsRewardSticker?.setProgress(false)
-
-                        }
-
-                    })
-            }, {
-                navigation.navToIap(IapFragment.NAV_DEFAULT)
-            },{
-            })
+            StickerUnlockForeverDialog(it, ShowRewardStickerAd(this, it), OpenIapFromStickerAd(this), SelectBrushAfterStickerAd(this))
         }
     }
     val closeAdsDialog: CloseAdsDialog? by lazy {
         context?.let {
-            CloseAdsDialog(it) {
-                navigation.navToIap(IapFragment.NAV_DEFAULT)
-            }
+            CloseAdsDialog(it, CloseAdsRewardStickerAction(this))
         }
 
     }

@@ -40,7 +40,7 @@ class DrawViewModel @Inject constructor(
     var brushOpacity: MutableLiveData<Int> = MutableLiveData(MMKVUtils.brushOpacity)
     var isShowGrid: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isShowGrid)
     var isUnLockSticker: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isUnlockAllSticker)
-    var isSetPhoto = false
+    var setPhoto = false
     var isDetailControlTop: MutableLiveData<Boolean> = MutableLiveData(false)
     var isShowOpacity: MutableLiveData<Boolean> = MutableLiveData(false)
 

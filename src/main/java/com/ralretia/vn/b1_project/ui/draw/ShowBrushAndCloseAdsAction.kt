@@ -8,7 +8,7 @@ class ShowBrushAndCloseAdsAction(private val drawFragment: DrawFragment) : () ->
      * exists.
      */
     override fun invoke() {
-        drawFragment.viewModel.typePen = TypeDraw.BRUSH
+        drawFragment.viewModel.setTypePen(TypeDraw.BRUSH)
         drawFragment.viewModel.showViewDetailControlTop(false)
         drawFragment.closeAdsDialog?.show()
     }

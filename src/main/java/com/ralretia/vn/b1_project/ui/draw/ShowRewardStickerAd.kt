@@ -15,8 +15,8 @@ class ShowRewardStickerAd(
             fragment.activity as AppCompatActivity,
             context,
             "ADMOB_Reward_Drawing",
-            RewardStickerAdGranted(fragment),
-            RewardStickerAdDenied(fragment),
+            ShowStickerRewardAction(fragment),
+            ShowBrushAndCloseAdsAction(fragment),
         )
     }
 }

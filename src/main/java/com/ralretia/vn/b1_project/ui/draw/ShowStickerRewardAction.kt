@@ -12,7 +12,7 @@ class ShowStickerRewardAction(private val drawFragment: DrawFragment) : () -> Un
         MMKVUtils.isUnlockAllSticker = true
         // Reads the flag back from storage instead of setting true directly.
         drawFragment.viewModel.isUnLockSticker.value = MMKVUtils.isUnlockAllSticker
-        drawFragment.viewModel.typePen = TypeDraw.STICKER
+        drawFragment.viewModel.setTypePen(TypeDraw.STICKER)
         (drawFragment.binding as FragmentDrawBinding).rvSticker.requestModelBuild()
     }
 }
