@@ -35,6 +35,9 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment(
 
     open fun initListener() {}
 
+    /** Set false on pages inside another screen, which leave the back press to their host. */
+    var useBackPress = true
+
     private var timeResume = 0L
     private var progressDialog: Dialog? = null
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentExportDoneBinding
 import com.ralretia.vn.b1_project.exoplayer.ExoPlayerUtils
@@ -48,7 +48,7 @@ class ExportDoneFragment :
         safeCall {  }
         // Tied to the lifecycle, the rate prompt waits 1000 ms after the view is ready and needs
         // both flags; clearing Constants.isShowRate first keeps it from showing again.
-        safeDelay(lifecycle,1000) {
+        lifecycle.safeDelay(1000) {
             if (Constants.isShowRate && MMKVUtils.isShowRate) {
                 Constants.isShowRate = false
                 RateFeedbackUtils(screenName()).showRate(context)
@@ -86,7 +86,7 @@ class ExportDoneFragment :
     override fun initListener() {
 
         binding.imgPlayPause.setPreventDoubleClick {
-            if (player?.isPlaying == true) {
+            if (player?.isPlaying() == true) {
                 player?.pause()
             } else {
                 player?.play()

@@ -22,11 +22,11 @@ class AddMusicAdapter(
      */
     private val listFragment: List<BaseFragment<out ViewDataBinding, out BaseNavigation>> by lazy {
         listOf(AddMusicTemplateFragment().apply {
-            setUseMusic { title, uri ->
+            useMusic = { title, uri ->
                 onUseMusic.invoke(false, title, uri)
             }
         }, AddMusicYourPhoneFragment().apply {
-            setUseMusic { title, uri ->
+            useMusic = { title, uri ->
                 onUseMusic.invoke(true, title, uri)
             }
         })

@@ -18,7 +18,7 @@ class AddMusicFragment : Hilt_AddMusicFragment<FragmentAddMusicBinding, AddMusic
     private val adapter by lazy {
         AddMusicAdapter(
             childFragmentManager,
-            onNavToMusicCut = { isTemplate, templateName, templatePath ->
+            onUseMusic = { isTemplate, templateName, templatePath ->
                 navigation.navToMusicCut(isTemplate, templateName, templatePath)
             },
         )

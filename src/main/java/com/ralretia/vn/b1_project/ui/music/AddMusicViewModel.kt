@@ -10,8 +10,11 @@ import com.ralretia.vn.b1_project.base.BaseViewModel
 import com.ralretia.vn.b1_project.exoplayer.ExoPlayerUtils
 import com.ralretia.vn.b1_project.exoplayer.StatusCallback
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+@HiltViewModel
 class AddMusicViewModel @Inject constructor(application: Application) : BaseViewModel() {
     val currentPlayerMusic = MutableLiveData<String>()
     /**

@@ -35,11 +35,11 @@ class MyCreationFragment :
      */
     override fun onViewReady() {
         setupViewPage()
-        viewModel.setNextToEditProject {
+        viewModel.nextToEditProject = {
             MMKVUtils.setProjectDraft(it)
             navigation.navToDraw()
         }
-        viewModel.setNextToPreview { navigation.navToPreview(it.path) }
+        viewModel.nextToPreview = { navigation.navToPreview(it.path) }
     }
 
     override fun initListener() {

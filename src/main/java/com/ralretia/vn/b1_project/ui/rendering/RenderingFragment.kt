@@ -3,7 +3,7 @@ package com.ralretia.vn.b1_project.ui.rendering
 import com.ralretia.vn.b1_project.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralretia.draw.model.ProjectModel
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentRenderingBinding
@@ -128,7 +128,7 @@ class RenderingFragment :
             // division; for example 30 frames at 12 fps gives 2500 ms. An fps of zero would throw
             // here.
             binding.tvDescription.text =
-                "${TimeUtils.formatMillisToTimeProgress(frames.size * 1000 / fps)} | $fps fps"
+                "${TimeUtils.formatMillisToTimeProgress((frames.size * 1000 / fps).toLong())} | $fps fps"
         }
     }
 

@@ -25,7 +25,7 @@ class AddMusicTemplateFragment :
     /**
      * Set by the host to receive the chosen track's name and local path; the default does nothing.
      */
-    var useMusic: (String, String) -> Unit = { _, _ -> }
+    var useMusic: (String, String) -> Unit = IgnoreStringPair
     /**
      * Null when the fragment is not attached to a context at first access, and the lazy value then
      * stays null.
@@ -41,10 +41,10 @@ class AddMusicTemplateFragment :
         context?.let {
             MusicUnlockForeverDialog(
                 it,
-                ShowAdsRewardStickerUnlockCallback(
+                ShowRewardStickerAction(
                     this,
                     it
-                ), ShowAdsRewardStickerCloseCallback(this)
+                ), OpenIapAction(this)
             )
         }
     }
@@ -110,7 +110,7 @@ class AddMusicTemplateFragment :
             // Index 0 and 1 are the free tracks; every index check below relies on list order.
             viewModel.listBackground.value?.forEachIndexed { index, data ->
                 val duration = viewModel.mapDuration[data.id] ?: 0
-                val timeMusic = TimeUtils.formatMillisToTimeProgress(duration)
+                val timeMusic = TimeUtils.formatMillisToTimeProgress(duration.toLong())
                 itemMusic {
                     id(data.id)
                     // A blank local path means the file is not downloaded yet.

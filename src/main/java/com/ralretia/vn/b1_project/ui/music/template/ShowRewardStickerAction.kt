@@ -17,10 +17,10 @@ internal class ShowRewardStickerAction(
         // AppCompatActivity, so call this only while attached.
         val activity = fragment.activity as AppCompatActivity
         AdsUtils.showReward(activity, context, "ADMOB_Reward_Drawing", {
-            val actual = RewardGrantedAction(fragment)
+            val actual = UnlockAllAudioAction(fragment)
             actual()
         }, {
-            val actual = RewardFailedAction(fragment)
+            val actual = CloseAdsDialogAction(fragment)
             actual()
         })
     }

@@ -18,7 +18,7 @@ class AddMusicYourPhoneFragment : Hilt_AddMusicYourPhoneFragment<FragmentAddMusi
     /**
      * Defaults to doing nothing, so taps on "use" are ignored until the caller assigns a handler.
      */
-    var useMusic: (name: String, path: String) -> Unit = { _, _ -> }
+    var useMusic: (name: String, path: String) -> Unit = UseMusicNoOpCallback
 
     val viewModel: AddMusicYourPhoneViewModel by viewModels()
     /**
@@ -108,7 +108,7 @@ class AddMusicYourPhoneFragment : Hilt_AddMusicYourPhoneFragment<FragmentAddMusi
                         if (mediaModel.id.toString() != parentViewModel.currentPlayerMusic.value) {
                             parentViewModel.setData(
                                 id = mediaModel.id.toString(),
-                                url = mediaModel.uri,
+                                path = mediaModel.uri,
                             )
                         } else {
                             parentViewModel.playPause()

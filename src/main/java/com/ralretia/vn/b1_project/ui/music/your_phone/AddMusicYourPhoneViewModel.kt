@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.ralretia.vn.b1_project.base.BaseViewModel
 import com.ralretia.vn.data.models.MediaModel
 import com.ralretia.vn.data.repositories.media.ReadFileLocalRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddMusicYourPhoneViewModel @Inject constructor(
     private val readFileLocalRepository: ReadFileLocalRepository
 ) : BaseViewModel() {

@@ -1,7 +1,7 @@
 package com.ralretia.vn.b1_project.ui.music.your_phone
 
 /** No-op callback used by useMusic; both string arguments are ignored. */
-private object UseMusicNoOpCallback : (String, String) -> Unit {
+internal object UseMusicNoOpCallback : (String, String) -> Unit {
     /**
      * Returns immediately and keeps no state, so one shared instance serves every call.
      */

@@ -80,7 +80,7 @@ class ViewVideoFragment : BaseFragment<FragmentViewVideoBinding, ViewVideoNaviga
 
     override fun initListener() {
         binding.imgPlayPause.setPreventDoubleClick {
-            if (player?.isPlaying == true) {
+            if (player?.isPlaying() == true) {
                 player?.pause()
             } else {
                 player?.play()
@@ -105,7 +105,7 @@ class ViewVideoFragment : BaseFragment<FragmentViewVideoBinding, ViewVideoNaviga
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 seekBar?.let {
                     player?.let { playVideo ->
-                        playVideo.seekTo(playVideo.duration * seekBar.progress / 100L)
+                        playVideo.seekTo(playVideo.getDuration() * seekBar.progress / 100L)
                     }
                 }
             }

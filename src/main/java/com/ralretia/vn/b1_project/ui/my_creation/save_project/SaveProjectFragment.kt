@@ -24,7 +24,7 @@ class SaveProjectFragment : Hilt_SaveProjectFragment<FragmentSaveProjectBinding,
      * Scoped to the parent fragment, so this fragment must be hosted as a child. Opening a project
      * goes through the parent's view model.
      */
-    private val parentViewModel by viewModels<MyCreationViewModel> { requireParentFragment() }
+    private val parentViewModel by viewModels<MyCreationViewModel>({ requireParentFragment() })
 
     override val navigation: SaveProjectNavigation = SaveProjectNavigation(this)
 
@@ -98,7 +98,7 @@ class SaveProjectFragment : Hilt_SaveProjectFragment<FragmentSaveProjectBinding,
                     deleteDialog?.showDialog()
                     projectDelete = it
                 },
-                onDuplicate = {
+                onCopy = {
                     MMKVUtils.addProjectSave(it.copy(id = UUID.randomUUID().toString()))
                     reLoadData()
                 })

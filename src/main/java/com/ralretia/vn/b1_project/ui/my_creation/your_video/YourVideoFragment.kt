@@ -73,7 +73,7 @@ class YourVideoFragment :
         // has no items.
         viewModel.listFile.observe(viewLifecycleOwner) {
             binding.ervSaveProject.requestModelBuild()
-            binding.llEmpty.visible(it.isEmpty())
+            binding.llEmpty.visible(it.isNullOrEmpty())
         }
     }
 

@@ -13,11 +13,14 @@ import com.ralretia.vn.data.repositories.media.ReadFileLocalRepository
 
 import java.io.File
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class YourVideoViewModel @Inject constructor(
     private val readFileLocalRepository: ReadFileLocalRepository
 ) : BaseViewModel() {
