@@ -2,20 +2,27 @@ package com.android.fullhd.adssdk
 
 import android.app.Activity
 import android.app.Application
+import android.content.IntentFilter
 import android.os.Bundle
 import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 import com.android.fullhd.adssdk.callback.AdCallback
+import com.android.fullhd.adssdk.debug.DebugViewService
+import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSourceConfig
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.model.AdType
+import com.android.fullhd.adssdk.utils.AppTaskUtils
 import com.android.fullhd.adssdk.utils.extension.ads_extension.checkVersionHaveLoadAdsReal
 import com.android.fullhd.adssdk.utils.extension.ads_extension.getStatusBySpace
+import com.android.fullhd.adssdk.utils.extension.ads_extension.hideDebugView
 import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsFromAssetFile
 import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsFromRemoteConfig
 import com.android.fullhd.adssdk.utils.extension.ads_extension.preventWebViewCrash
+import com.android.fullhd.adssdk.utils.extension.ads_extension.showDebugView
 import com.android.fullhd.adssdk.utils.extension.isNetworkAvailable
 import com.android.fullhd.adssdk.utils.networkChangeProducer
+import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,6 +141,11 @@ object AdsSDK {
         application.unregisterActivityLifecycleCallbacks(activityCallbacks)
         application.registerActivityLifecycleCallbacks(activityCallbacks)
         watchNetwork(application)
+        // The volume-key pattern opens the debug view.
+        if (!ActionChangeReceiver.IS_REGISTER) {
+            ContextCompat.registerReceiver(application, ActionChangeReceiver(), IntentFilter(ActionChangeReceiver.VOLUME_CHANGED_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
+            ActionChangeReceiver.IS_REGISTER = true
+        }
         MobileAds.initialize(application)
         loadAdsFromAssetFile(pathAsset)
         if (keyRemoteConfig.isNotEmpty()) loadAdsFromRemoteConfig(keyRemoteConfig)
@@ -187,6 +199,8 @@ object AdsSDK {
     private val activityCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             activities.add(activity)
+            // autoShowDebugView: the overlay opens with the app's first screen.
+            if (_showDebugView && activities.size == 1 && !AppTaskUtils.isMyServiceRunning(activity, DebugViewService::class.java)) showDebugView(activity)
         }
 
         override fun onActivityStarted(activity: Activity) {
@@ -206,6 +220,8 @@ object AdsSDK {
 
         override fun onActivityDestroyed(activity: Activity) {
             activities.remove(activity)
+            // Unless kept, the overlay closes with the app's last screen.
+            if (!_keepDebugViewWhenAppDestroy && activities.isEmpty() && !activity.isChangingConfigurations) hideDebugView(activity)
         }
     }
 }

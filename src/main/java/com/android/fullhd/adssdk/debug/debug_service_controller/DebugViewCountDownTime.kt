@@ -21,7 +21,7 @@ internal suspend fun DebugViewService.runCountDownTime() {
         if(floatingButton.isAttachedToWindow){
             // Shows whole seconds left, e.g. max 30000, current 12000 gives "18"; writes only
             // while the button is attached.
-            floatingButton.findViewById<TextView>(R.id.tvTimeCountDown).text = ((maxTimeCountDownMillis - currentTimeCountDown)/1000).toString()
+            floatingButton.findViewById<TextView>(R.id.tvTimeCountDown)?.text = ((maxTimeCountDownMillis - currentTimeCountDown)/1000).toString()
         }
     }
     while (true){
@@ -37,7 +37,7 @@ internal suspend fun DebugViewService.runCountDownTime() {
         // The view is updated on the main thread; the counter itself is changed off it.
         withContext(Dispatchers.Main){
             if(floatingButton.isAttachedToWindow){
-                floatingButton.findViewById<TextView>(R.id.tvTimeCountDown).text = ((maxTimeCountDownMillis - currentTimeCountDown)/1000).toString()
+                floatingButton.findViewById<TextView>(R.id.tvTimeCountDown)?.text = ((maxTimeCountDownMillis - currentTimeCountDown)/1000).toString()
             }
         }
     }

@@ -25,7 +25,7 @@ internal fun DebugViewService.showTableLogDetailAd(spaceName: String) {
         // detached.
         windowManager.addView(tableAdLogDetailView, tableAdLogDetailViewParams)
     }
-    tableAdLogDetailView.spaceName = spaceName
+    tableAdLogDetailView.setSpaceName(spaceName)
     // The space name is set before the list is refreshed for that same space.
     tableAdLogDetailView.updateListLog(spaceName)
     floatingButton.bringChildToFront(tableAdLogDetailView)

@@ -17,7 +17,7 @@ private const val TAG = "DebugViewFloatingButtonController"
 
 @SuppressLint("ClickableViewAccessibility")
 fun DebugViewService.setOnClickFloatingButton() {
-    floatingButton.findViewById<ImageView>(R.id.floatingButton).setOnTouchListener { _, event ->
+    floatingButton.findViewById<ImageView>(R.id.floatingButton)?.setOnTouchListener { _, event ->
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 lastTimeFloatingButtonTouch = System.currentTimeMillis()

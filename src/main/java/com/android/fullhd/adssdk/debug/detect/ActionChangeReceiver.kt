@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.widget.Toast
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.utils.AdsLogger
-import com.android.fullhd.adssdk.utils.extension.ads_extension.showDebugAd
+import com.android.fullhd.adssdk.utils.extension.ads_extension.showDebugView
 
 /**
  * Counts volume changes on the music stream and opens the debug ad after six matching steps, each
@@ -42,7 +42,7 @@ class ActionChangeReceiver : BroadcastReceiver() {
         AdsLogger.log(TAG, "Trigger open debug view")
 
         Toast.makeText(context, "Trigger Open DemoStudio debug view ad", Toast.LENGTH_SHORT).show()
-        AdsSDK.showDebugAd(context)
+        AdsSDK.showDebugView(context)
     }
 
     private fun reset() {

@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import com.android.fullhd.adssdk.debug.base.BaseAdapter
 import com.android.fullhd.adssdk.debug.base.BaseViewHolder
 import com.android.fullhd.adssdk.debug.model.RemoteValueModel
-import com.android.fullhd.adssdk.utils.extension.setOnSafeClickListener
-import databinding.ItemRemoteValueBinding
+import com.android.fullhd.adssdk.utils.extension.setPreventDoubleClick
+import com.android.fullhd.adssdk.databinding.ItemRemoteValueBinding
 import org.json.JSONObject
 
 class ListAdapterRemoteValueAdDebug(val onClickItem: (RemoteValueModel) -> Unit) :
@@ -58,7 +58,7 @@ class ListAdapterRemoteValueAdDebug(val onClickItem: (RemoteValueModel) -> Unit)
                 binding.hozizontalView.isVisible = false
             }
 
-            binding.root.setOnSafeClickListener {
+            binding.root.setPreventDoubleClick {
                 onClickItem.invoke(item)
             }
         }

@@ -82,25 +82,25 @@ class ListAdapterAdDebug(
                     mapTimeBetween["All Banner Reload"] = (if (AdsSDK.timeForceLoadNewBanner != AdsSDK.timeForceLoadNewBanner) AdsSDK.timeForceLoadNewBanner else "Never").toString()
                 }
                 AdType.Inter -> {
-                    mapTimeBetween["Inter TBW"] = AdmobInter.timeBetween.toString()
+                    mapTimeBetween["Inter TBW"] = AdmobInter.getTimeBetween().toString()
                 }
                 AdType.Native -> {
                     mapTimeBetween["Native Reload"] = (if (AdsSDK.timeForceLoadNewNative != AdsSDK.timeForceLoadNewNative) AdsSDK.timeForceLoadNewNative else "Never").toString()
                 }
                 AdType.OpenAppResume -> {
-                    mapTimeBetween["OpenResume \nTBW"] = AdmobOpenResume.timeBetween.toString()
+                    mapTimeBetween["OpenResume \nTBW"] = AdmobOpenResume.getTimeBetween().toString()
                 }
                 AdType.OpenAppSplash -> {
-                    mapTimeBetween["OpenResumeSplash\n TBW"] = AdmobInter.timeBetween.toString()
+                    mapTimeBetween["OpenResumeSplash\n TBW"] = AdmobInter.getTimeBetween().toString()
                 }
                 AdType.InterSplash -> {
-                    mapTimeBetween["InterSplash \nTBW"] = AdmobInterSplash.timeBetween.toString()
+                    mapTimeBetween["InterSplash \nTBW"] = AdmobInterSplash.getTimeBetween().toString()
                 }
                 AdType.Rewarded -> {
                     mapTimeBetween["Reward\n TBW"] = AdmobReward.timeBetween.toString()
                 }
                 AdType.RewardInter -> {
-                    mapTimeBetween["RewardInter\n TBW"] = AdmobRewardInter.timeBetween.toString()
+                    mapTimeBetween["RewardInter\n TBW"] = AdmobRewardInter.getTimeBetween().toString()
                 }
                 else -> {}
             }
@@ -156,7 +156,7 @@ class ListAdapterAdDebug(
      * A null list is treated as empty, which leaves just the info row. The caller's list is
      * copied, so it is not modified.
      */
-    override fun submitList(list: MutableList<AdDebugModel>?) {
+    override fun submitList(list: List<AdDebugModel>?) {
         // The app info row is always kept at the top
         val listInPut = mutableListOf<AdDebugModel>().apply {
             list?.let { addAll(it) }
@@ -180,12 +180,12 @@ class ListAdapterAdDebug(
             super.binView(item)
             binding.apply {
                 tvAppNameAd.text = appName
-                tvPremiumAd.text = AdsSDK.isPremium().toString()
+                tvPremiumAd.text = AdsSDK.isPremium.toString()
                 tvSourceConfigAd.text = AdsSDK._adsSourceConfig.name
                 tvVersionDisableAd.text = AdsSDK.messageCheckVersionDoNotShowAds
                 tvEnableAppFly.text = AdsSDK.isEnableAppsflyer.toString()
                 tvEnableTiktok.text = AdsSDK.isEnableTiktokEvent.toString()
-                tvTimeBetweenInter.text = AdmobInter.timeBetween.toString()
+                tvTimeBetweenInter.text = AdmobInter.getTimeBetween().toString()
                 tvClazzIgnoreResume.text =
                     AdsSDK.clazzIgnoreAdResume.map { it.simpleName }.toString()
 

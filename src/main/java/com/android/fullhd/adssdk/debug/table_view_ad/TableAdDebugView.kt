@@ -75,8 +75,8 @@ class TableAdDebugView @JvmOverloads constructor(
             mapAdDebug[adModel.spaceName]?.let {
                 val newAdModel = it.copy(
                     status = adModel.status,
-                    statusBySpace = AdsSDK.getStatusBySpace(adModel.spaceName),
-                    cachedBySpace = AdsSDK.getCachedBySpace(adModel.spaceName).orEmpty()
+                    state = AdsSDK.getStatusBySpace(adModel.spaceName),
+                    groupNameCached = AdsSDK.getCachedBySpace(adModel.spaceName).orEmpty()
                 )
                 mapAdDebug[adModel.spaceName] = newAdModel
             }
@@ -87,20 +87,20 @@ class TableAdDebugView @JvmOverloads constructor(
 
     @Synchronized
     fun updateListAdModelFromConfig() {
-        val currentMapAdsModel = AdsSDK.getCurrentMapAdsModel()
+        val currentMapAdsModel = AdsSDK.currentMapAdsModel
         // The map is rebuilt from scratch, so spaces no longer in the current config disappear;
         // the linked map keeps the config's iteration order.
         mapAdDebug.clear()
         for ((k, v: AdModel) in currentMapAdsModel) {
             val adDebugModel = AdDebugModel(
                 spaceName = v.spaceName,
-                idString = v.ids.joinToString(",\n"),
-                typeString = v.type.idTest,
-                sdkType = v.adsType,
+                idReal = v.ids.joinToString(",\n"),
+                idTest = v.type.idTest,
+                adType = v.adsType,
                 type = v.type,
                 status = v.status,
-                statusBySpace = AdsSDK.getStatusBySpace(v.spaceName),
-                cachedBySpace = AdsSDK.getCachedBySpace(v.spaceName).orEmpty()
+                state = AdsSDK.getStatusBySpace(v.spaceName),
+                groupNameCached = AdsSDK.getCachedBySpace(v.spaceName).orEmpty()
             )
             mapAdDebug[v.spaceName] = adDebugModel
         }
