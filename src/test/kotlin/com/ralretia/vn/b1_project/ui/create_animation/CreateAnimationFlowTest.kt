@@ -8,6 +8,7 @@ import android.database.MatrixCursor
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -308,8 +309,8 @@ class CreateAnimationFlowTest {
         assertTrue(expected.photo.startsWith(server.url()))
     }
 
-    @Test
-    fun aGalleryPhotoIsCroppedToTheRatioAndComesBack() {
+    /** A 900x600 photo in the media store, ready for the cropper. */
+    private fun photoInTheGallery() {
         val photo = File(app.cacheDir, "photo.png")
         ImageIO.write(BufferedImage(900, 600, BufferedImage.TYPE_INT_RGB), "png", photo)
         OnePhotoMediaStore.photo = photo
@@ -317,25 +318,52 @@ class CreateAnimationFlowTest {
         // The cropper asks the GPU (EGL) for its texture limit once and keeps it; this host has no
         // GPU and EGL's natives can't load here, so the limit is given as the cropper's own default.
         BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+    }
 
+    private fun cropAndComeBack(crop: CropBackgroundFragment): java.awt.image.BufferedImage {
+        waitFor("the photo in the cropper") { crop.binding.imgCrop.cropRect != null }
+        click(crop.binding.tvCrop)
+        waitFor("the set-up screen") { nav.currentDestination?.id == R.id.createAnimationFragment }
+        idle()
+        val create = create()
+        val cropped = File(create.backgroundPath!!)
+        assertEquals(Constants.getCropFolder(app), cropped.parentFile)
+        assertEquals("gallery", create.backgroundId)
+        assertNull(create.backgroundColor)
+        return ImageIO.read(cropped)
+    }
+
+    @Test
+    fun aGalleryPhotoIsCroppedToTheRatioAndComesBack() {
+        photoInTheGallery()
         val background = openBackground(1)
         // a date title, then the photo
         click(item((page(background, 1) as BackgroundGalleryFragment).binding.rvGallery, -1))
         assertEquals(R.id.cropBackgroundFragment, nav.currentDestination?.id)
         val crop = screen<CropBackgroundFragment>()
         assertEquals("1:1", crop.binding.tvRatio.text.toString())
-        waitFor("the photo in the cropper") { crop.binding.imgCrop.cropRect != null }
-        click(crop.binding.tvCrop)
-        waitFor("the set-up screen") { nav.currentDestination?.id == R.id.createAnimationFragment }
-        idle()
-
-        val create = create()
-        val cropped = File(create.backgroundPath!!)
-        assertEquals(Constants.getCropFolder(app), cropped.parentFile)
-        assertEquals("gallery", create.backgroundId)
-        val image = ImageIO.read(cropped)
+        val image = cropAndComeBack(crop)
         assertEquals(image.width.toFloat(), image.height.toFloat(), 2f)
         assertTrue(image.width in 100..600)
+    }
+
+    @Test
+    fun theCropRatioStartsAtThePresetNearestTheProjectsAndTheArrowsStopAtTheEnds() {
+        photoInTheGallery()
+        nav.navigate(R.id.cropBackgroundFragment, Bundle().apply {
+            putString("pathImage", "content://media/external/file/1")
+            putInt("ratioWidth", 16)
+            putInt("ratioHeight", 10)
+        })
+        idle()
+        val crop = screen<CropBackgroundFragment>()
+        assertEquals("16:9", crop.binding.tvRatio.text.toString())
+        click(crop.binding.imgRight)
+        assertEquals("16:9", crop.binding.tvRatio.text.toString())
+        click(crop.binding.imgLeft)
+        assertEquals("4:3", crop.binding.tvRatio.text.toString())
+        val image = cropAndComeBack(crop)
+        assertEquals(4f / 3, image.width.toFloat() / image.height, 0.02f)
     }
 
     @Test
