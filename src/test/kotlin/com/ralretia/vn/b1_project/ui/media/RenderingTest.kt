@@ -109,7 +109,7 @@ class RenderingTest {
     }
 
     @Test
-    fun exportDonePlaysAnMp4InThePlayer() {
+    fun exportDonePlaysAnMp4InThePlayerAndGoesHome() {
         val file = File(dirExport, "walk_1.mp4").apply { writeBytes(ByteArray(16)) }
         val screen = launch(R.id.exportDoneFragment, Bundle().apply {
             putString("pathFile", file.path); putString("textDescription", "00:00 | 4 fps")
@@ -119,5 +119,9 @@ class RenderingTest {
         assertEquals(View.GONE, done.binding.imvPreview.visibility)
         assertEquals(View.VISIBLE, done.binding.playerView.visibility)
         assertTrue(done.binding.playerView.player != null)
+
+        // Home leaves for the home screen (a StandInScreen where HomeFragment is not built).
+        done.binding.imvHome.performClick()
+        waitUntil(what = "home") { nav(screen).currentDestination?.id == R.id.homeFragment }
     }
 }
