@@ -20,12 +20,14 @@ import com.ralretia.vn.data.repositories.DataState
 import com.ralretia.vn.data.repositories.TemplateRepository
 import java.io.File
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DrawViewModel @Inject constructor(
     private val templateRepository: TemplateRepository,
 ) : BaseViewModel() {

@@ -6,11 +6,13 @@ import com.ralretia.vn.b1_project.base.BaseViewModel
 import com.ralretia.vn.data.models.photo.FolderModel
 import com.ralretia.vn.data.models.photo.PhotoModel
 import com.ralretia.vn.data.repositories.media.ReadFileLocalRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SelectImportPhotoViewModel @Inject constructor(
     private val readFileLocalRepository: ReadFileLocalRepository
 ) : BaseViewModel() {
