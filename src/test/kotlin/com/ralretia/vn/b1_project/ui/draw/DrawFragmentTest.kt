@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -29,6 +30,7 @@ import com.ralretia.draw.screenWidth
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
+import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
 import com.ralretia.vn.b1_project.ui.dialog.DiscardDialog
 import com.ralretia.vn.b1_project.ui.dialog.ExportDialog
 import com.ralretia.vn.b1_project.ui.dialog.OptionMoreItemFrameDialog
@@ -57,7 +59,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.ralretia.vn.data.mmkv.MMKVCache
+import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
 import com.ralretia.vn.resource_di.di.NetworkModule
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
 import stubs.templateserver.TemplateServer
 
 /**
@@ -405,5 +411,56 @@ class DrawFragmentTest {
         waitFor("photo saved with the frame") {
             savedPixel(frame.pathSave, screenWidth / 2, screenWidth / 2) == Color.BLUE
         }
+    }
+
+    @Test
+    fun aTemplateIsDownloadedAndOpensWithOneFrameForEachOfItsImagesInOrder() {
+        // the template list as the home screen fetched it
+        val retrofit = NetworkModule.provideRetrofit(app, NetworkModule.provideOkHttpClient())
+        runBlocking {
+            TemplateRepositoryImpl(app, NetworkModule.provideTemplateApi(retrofit))
+                .getAllTemplateByCategoryId("7c68d707-a2f7-4c1d-a469-d4b032a45bcc").collect()
+        }
+        assertEquals("", MMKVCache.listTemplate.first { it.id == "tpl-ball" }.pathTemplate)
+
+        val draw = openDraw(isUsedTemplate = true, id = "tpl-ball")
+        val frames = draw.viewModel.frames.value!!
+        assertEquals("Bouncing ball", draw.viewModel.project!!.name)
+        assertEquals(listOf("1.png", "2.png", "3.png", "4.png"), frames.map { File(it.pathTemplate).name })
+        assertEquals(frames[0], draw.viewModel.frameSelect.value)
+        assertTrue(frames.all { File(it.pathSave).exists() })
+    }
+
+    @Test
+    fun aCustomColourBecomesTheBrushAndIsKeptInThePalette() {
+        val draw = openDraw()
+        click(item(draw.binding.rvColor, 0))
+        click(dialog<DialogPickColor>().findViewById<View>(R.id.tvSelectColor))
+        val color = draw.viewModel.brushColor.value!!
+        assertEquals(listOf(color), MMKVUtils.getColorCustom().map { it.color })
+        // shown after the add button, before the fixed colours, and selected
+        click(item(draw.binding.rvColor, 2))
+        assertNotEquals(color, draw.viewModel.brushColor.value)
+        click(item(draw.binding.rvColor, 1))
+        assertEquals(color, draw.viewModel.brushColor.value)
+    }
+
+    @Test
+    fun musicOpensTheMusicScreenAndItsTrimmedChoiceIsKeptWithTheProject() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val draw = openDraw()
+        click(draw.binding.llMusic)
+        waitFor("music screen") { nav.currentDestination?.id == R.id.addMusicFragment }
+        // what the trimming screen sends back
+        current().parentFragmentManager.setFragmentResult(
+            "KEY_MUSIC_CUT",
+            bundleOf("KEY_MUSIC_CUT_START" to 1500L, "KEY_MUSIC_CUT_NAME" to "Calm tone", "KEY_MUSIC_CUT_PATH" to "/music/calm.wav")
+        )
+        nav.popBackStack(R.id.drawFragment, false)
+        waitFor("back on the draw screen") { current() is DrawFragment }
+        val project = draw.viewModel.project!!
+        assertEquals(1500L, project.timeStart)
+        assertEquals("Calm tone", project.musicName)
+        assertEquals("/music/calm.wav", project.pathAudio)
     }
 }
