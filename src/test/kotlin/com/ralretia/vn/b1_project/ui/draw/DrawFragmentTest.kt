@@ -18,14 +18,15 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.fullhd.adssdk.AdsSDK
+import com.ralretia.draw.model.TypeDraw
 import com.ralretia.draw.screenWidth
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.MainActivity
@@ -39,9 +40,13 @@ import com.ralretia.vn.b1_project.ui.rendering.RenderingFragmentArgs
 import com.ralretia.vn.b1_project.ui.select_import_photo.SelectImportPhotoFragment
 import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.b1_project.utils.MMKVUtils
-import com.ralretia.draw.model.TypeDraw
+import com.ralretia.vn.data.mmkv.MMKVCache
+import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
+import com.ralretia.vn.resource_di.di.NetworkModule
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,11 +64,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import com.ralretia.vn.data.mmkv.MMKVCache
-import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
-import com.ralretia.vn.resource_di.di.NetworkModule
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.runBlocking
 import stubs.templateserver.TemplateServer
 
 /**
@@ -120,12 +120,10 @@ class DrawFragmentTest {
 
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun waitFor(what: String, done: () -> Boolean) = waitFor({ what }, done)
-
-    private fun waitFor(what: () -> String, done: () -> Boolean) {
+    private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done()) {
-            assertTrue("timed out: ${what()}", System.currentTimeMillis() < end)
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
             idle()
             Thread.sleep(5)
         }
