@@ -20,12 +20,14 @@ import com.ralretia.vn.data.repositories.DataState
 import com.ralretia.vn.data.repositories.TemplateRepository
 import java.io.File
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DrawViewModel @Inject constructor(
     private val templateRepository: TemplateRepository,
 ) : BaseViewModel() {
@@ -40,7 +42,7 @@ class DrawViewModel @Inject constructor(
     var brushOpacity: MutableLiveData<Int> = MutableLiveData(MMKVUtils.brushOpacity)
     var isShowGrid: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isShowGrid)
     var isUnLockSticker: MutableLiveData<Boolean> = MutableLiveData(MMKVUtils.isUnlockAllSticker)
-    var isSetPhoto = false
+    var setPhoto = false
     var isDetailControlTop: MutableLiveData<Boolean> = MutableLiveData(false)
     var isShowOpacity: MutableLiveData<Boolean> = MutableLiveData(false)
 
