@@ -51,6 +51,8 @@ class AppFromHome {
         listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
             .forEach { it.set(true) }
         MMKVUtils.isFirstOpen = false
+        // the draw screen's tutorial streams a video from the web: seen once already
+        MMKVUtils.isShowDialogTutorial = false
         launch()
         return this
     }

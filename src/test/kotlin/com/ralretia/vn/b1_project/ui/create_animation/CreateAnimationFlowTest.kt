@@ -104,6 +104,8 @@ class CreateAnimationFlowTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkModule.PROPERTY_SERVER_URL, server.url())
+        // the draw screen's tutorial streams a video from the web: seen once already
+        MMKVUtils.isShowDialogTutorial = false
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val activity = controller.get()

@@ -60,7 +60,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -73,9 +72,6 @@ import stubs.templateserver.TemplateServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// the placeholder layout stacks every control of the screen in one column: a tall screen leaves
-// the drawing surface and the lists room
-@Config(qualifiers = "w411dp-h3000dp")
 class DrawFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = TemplateServer.start(File(TemplateServer.DEFAULT_DATA_DIR), 0)

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.MainActivity
+import com.ralretia.vn.b1_project.utils.MMKVUtils
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -32,6 +33,8 @@ object MediaScreens {
      */
     fun launch(start: Int, args: Bundle? = null): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        // the draw screen's tutorial streams a video from the web: seen once already
+        MMKVUtils.isShowDialogTutorial = false
         val host = host(controller)
         val fm = host.childFragmentManager
         val factory = fm.fragmentFactory
