@@ -8,6 +8,7 @@ import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 import com.android.fullhd.adssdk.callback.AdCallback
 import com.android.fullhd.adssdk.debug.DebugViewService
 import com.android.fullhd.adssdk.debug.detect.ActionChangeReceiver
+import com.android.fullhd.adssdk.debug.table_view_ad.TableAdDebugView
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSourceConfig
 import com.android.fullhd.adssdk.model.AdStatus
@@ -49,23 +50,27 @@ object AdsSDK {
     private var appCallback: AdCallback? = null
     private var autoTrackingPaidValue = true
 
+    /** The debug overlay's table while its service runs: each event below refreshes its space's row. */
+    internal var debugTableAdView: TableAdDebugView? = null
+
     /** Every event of every format passes here first, then goes to the app's callback. */
     val adsCallBack: AdCallback = object : AdCallback {
-        override fun onAdStartLoading(adsModel: AdModel, id: String) { appCallback?.onAdStartLoading(adsModel, id) }
-        override fun onAdClicked(adsModel: AdModel, id: String) { appCallback?.onAdClicked(adsModel, id) }
-        override fun onAdClosed(adsModel: AdModel, id: String) { appCallback?.onAdClosed(adsModel, id) }
-        override fun onAdDismiss(adsModel: AdModel, id: String) { appCallback?.onAdDismiss(adsModel, id) }
-        override fun onAdDismiss(adsModel: AdModel, id: String, dismissByUserClick: Boolean) { appCallback?.onAdDismiss(adsModel, id, dismissByUserClick) }
-        override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) { appCallback?.onAdDismissedFullScreenContent(adsModel, id) }
-        override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) { appCallback?.onAdShowedFullScreenContent(adsModel, id) }
-        override fun onAdImpression(adsModel: AdModel, id: String) { appCallback?.onAdImpression(adsModel, id) }
-        override fun onAdLoaded(adsModel: AdModel, id: String) { appCallback?.onAdLoaded(adsModel, id) }
-        override fun onAdOpened(adsModel: AdModel, id: String) { appCallback?.onAdOpened(adsModel, id) }
-        override fun onAdSwipeGestureClicked(adsModel: AdModel, id: String) { appCallback?.onAdSwipeGestureClicked(adsModel, id) }
-        override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { appCallback?.onAdFailedToLoad(adsModel, id, error) }
-        override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { appCallback?.onAdFailedToShowFullScreenContent(adsModel, id, error) }
-        override fun onAdOff(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { appCallback?.onAdOff(adsModel, id, error) }
+        override fun onAdStartLoading(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdStartLoading(adsModel, id) }
+        override fun onAdClicked(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdClicked(adsModel, id) }
+        override fun onAdClosed(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdClosed(adsModel, id) }
+        override fun onAdDismiss(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismiss(adsModel, id) }
+        override fun onAdDismiss(adsModel: AdModel, id: String, dismissByUserClick: Boolean) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismiss(adsModel, id, dismissByUserClick) }
+        override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismissedFullScreenContent(adsModel, id) }
+        override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdShowedFullScreenContent(adsModel, id) }
+        override fun onAdImpression(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdImpression(adsModel, id) }
+        override fun onAdLoaded(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdLoaded(adsModel, id) }
+        override fun onAdOpened(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdOpened(adsModel, id) }
+        override fun onAdSwipeGestureClicked(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdSwipeGestureClicked(adsModel, id) }
+        override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdFailedToLoad(adsModel, id, error) }
+        override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdFailedToShowFullScreenContent(adsModel, id, error) }
+        override fun onAdOff(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdOff(adsModel, id, error) }
         override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
+            debugTableAdView?.updateStateAdModel(adsModel)
             // With auto tracking on, the SDK sends the paid value to analytics itself.
             if (autoTrackingPaidValue) {
                 runCatching { com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).logEvent("ad_impression", bundle) }

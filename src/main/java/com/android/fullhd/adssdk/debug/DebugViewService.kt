@@ -97,6 +97,8 @@ class DebugViewService : Service() {
         // The tables sit under the button's top row, which slideToTop parks at y 200.
         tableAdView = TableAdDebugView(this)
         tableAdViewParams = tableParams()
+        // The library's events refresh each space's row while the table is open.
+        AdsSDK.debugTableAdView = tableAdView
         tableAdLogDetailView = TableLogDetailView(this)
         tableAdLogDetailViewParams = tableParams()
 
@@ -129,6 +131,7 @@ class DebugViewService : Service() {
     override fun onDestroy() {
         jobCountDown?.cancel()
         scope.cancel()
+        AdsSDK.debugTableAdView = null
         listOf(tableAdLogDetailView, tableAdView, closeFrame, floatingButton).forEach {
             if (it.isAttachedToWindow) windowManager.removeView(it)
         }

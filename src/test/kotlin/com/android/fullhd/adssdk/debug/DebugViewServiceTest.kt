@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.R
@@ -100,6 +101,17 @@ class DebugViewServiceTest {
 
     private fun DebugViewService.button() = floatingButton.findViewById<ImageView>(R.id.floatingButton)!!
 
+    /** The space's row in the open table, scrolled into view. */
+    private fun DebugViewService.spaceRow(): View {
+        val rows = tableAdView.findViewById<RecyclerView>(R.id.recyclerViewAd)!!
+        val position = (rows.adapter as ListAdapterAdDebug).currentList.indexOfFirst { it.spaceName == space }
+        rows.scrollToPosition(position)
+        idle()
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun DebugViewService.stateInRow() = spaceRow().findViewById<TextView>(R.id.tvStateAd)!!.text.toString()
+
     /** Loads the space's interstitial through the ads stand-in, then opens its log detail. */
     private fun openLogOfLoadedInter(): DebugViewService {
         AdsSDK.autoShowDebugView(true, false)
@@ -107,11 +119,7 @@ class DebugViewServiceTest {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
         val service = startOverlay()
         tap(service.button())
-        val rows = service.tableAdView.findViewById<RecyclerView>(R.id.recyclerViewAd)!!
-        val position = (rows.adapter as ListAdapterAdDebug).currentList.indexOfFirst { it.spaceName == space }
-        rows.scrollToPosition(position)
-        idle()
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        service.spaceRow().performClick()
         idle()
         return service
     }
@@ -151,6 +159,24 @@ class DebugViewServiceTest {
         tap(service.button())
         assertFalse(service.tableAdView.isAttachedToWindow)
         assertFalse(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun anOpenTableShowsTheNewStateOfASpaceWhoseAdLoadsAndThenShows() {
+        val service = startOverlay()
+        tap(service.button())
+        assertEquals("Not put in map cached", service.stateInRow())
+
+        AdmobInter.load(space)
+        waitFor { service.stateInRow() == "LOADED" }
+        assertEquals("LOADED", service.stateInRow())
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        AdmobInter.show(space, activity.get().lifecycle)
+        waitFor { service.stateInRow() == "SHOWED" }
+        assertEquals("SHOWED", service.stateInRow())
+        assertTrue(service.tableAdView.isAttachedToWindow)
+        activity.pause().stop().destroy()
     }
 
     @Test
