@@ -218,6 +218,24 @@ class DrawFragmentTest {
     }
 
     @Test
+    fun theOpacitySlidersFarRightDrawsAnOpaqueStroke() {
+        // a brush left see-through by an earlier session
+        MMKVUtils.brushOpacity = 100
+        val draw = openDraw()
+        val slider = draw.binding.sbOpacityPen
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val t = SystemClock.uptimeMillis()
+            slider.dispatchTouchEvent(MotionEvent.obtain(t, t, it, slider.width - 1f, slider.height / 2f, 0))
+        }
+        idle()
+        val frame = draw.viewModel.frameSelect.value!!
+        val y = screenWidth / 2f
+        stroke(draw, y)
+        waitFor("stroke saved") { savedPixel(frame.pathSave, screenWidth / 2, y.toInt()).let { it != null && it != Color.TRANSPARENT } }
+        assertEquals(255, Color.alpha(savedPixel(frame.pathSave, screenWidth / 2, y.toInt())!!))
+    }
+
+    @Test
     fun framesAreAddedCopiedAndDeletedFromTheStripButTheLastOneStays() {
         val draw = openDraw()
         val frames = draw.viewModel.frames.value!!
