@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.media.AudioManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -24,6 +22,7 @@ import com.android.fullhd.adssdk.utils.FileUtils
 import com.android.fullhd.adssdk.utils.extension.ads_extension.autoShowDebugView
 import com.android.fullhd.adssdk.utils.extension.ads_extension.destroyAdBySpace
 import com.android.fullhd.adssdk.utils.extension.ads_extension.showDebugView
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
@@ -54,10 +52,7 @@ class DebugViewServiceTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        internet()
         AdsSDK.init(app, "admod_id_ads.json", "ads_config_051124", false)
         AdsSDK.currentMapAdsModel.keys.forEach { AdsSDK.destroyAdBySpace(it) }
         AdsSDK.activities.clear()

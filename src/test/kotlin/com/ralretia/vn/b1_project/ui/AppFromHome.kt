@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -30,9 +29,7 @@ import stubs.templateserver.TemplateServer
 
 /**
  * The app as a returning user opens it: MainActivity, splash routing to home, the template server
- * stand-in on this machine and a network the ads can load on. Screens of other parts that are not
- * in this build are made as an empty fragment, so a navigation into them still lands (once merged,
- * the real screen is made).
+ * stand-in on this machine and a network the ads can load on.
  */
 class AppFromHome {
     val server: TemplateServer = TemplateServer.start(File(TemplateServer.DEFAULT_DATA_DIR), 0)
@@ -41,15 +38,9 @@ class AppFromHome {
 
     fun start(): AppFromHome {
         System.setProperty(NetworkModule.PROPERTY_SERVER_URL, server.url())
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        internet()
         // state kept in statics outlives a test
-        Constants.premium = false
-        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
-            .forEach { it.set(true) }
+        resetAds()
         MMKVUtils.isFirstOpen = false
         // the draw screen's tutorial streams a video from the web: seen once already
         MMKVUtils.isShowDialogTutorial = false
@@ -59,16 +50,7 @@ class AppFromHome {
 
     /** A new MainActivity on the same app data (the app opened again). */
     fun launch() {
-        controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-        controller.setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil("home") { nav.currentDestination?.id == R.id.homeFragment && screen() is BaseFragment<*, *> }
     }
 
@@ -78,9 +60,7 @@ class AppFromHome {
         System.clearProperty(NetworkModule.PROPERTY_SERVER_URL)
         // what the run left in statics goes back to how a process starts: no purchase, every ad
         // format on, and no app-open ad on resume (splash turns it on for the rest of a process)
-        Constants.premium = false
-        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
-            .forEach { it.set(true) }
+        resetAds()
         AdmobOpenResume::class.java.getDeclaredField("_spaceAutoShow").apply { isAccessible = true }.set(null, "")
     }
 
@@ -106,6 +86,21 @@ class AppFromHome {
     fun runFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     companion object {
+        /** The app's network, with the INTERNET capability ([on]) or without it. */
+        fun internet(on: Boolean = true) {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val caps = ShadowNetworkCapabilities.newInstance()
+            if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        }
+
+        /** The ads flags as a process starts them: no purchase, every ad format on. */
+        fun resetAds() {
+            Constants.premium = false
+            listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
+                .forEach { it.set(true) }
+        }
+
         /** The view of the Epoxy row whose model id is this string, or null while it is not shown. */
         fun RecyclerView.row(id: String): View? = (0 until childCount).map { getChildAt(it) }
             .firstOrNull { getChildViewHolder(it).itemId == IdUtils.hashString64Bit(id) }

@@ -1,8 +1,6 @@
 package com.ralretia.vn.b1_project.ui
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
 import com.ralretia.vn.b1_project.ui.home.HomeFragmentDirections
 import com.ralretia.vn.b1_project.ui.onboarding.OnboardingFragmentDirections
 import com.ralretia.vn.b1_project.ui.setting.SettingFragmentDirections
@@ -29,9 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.templateserver.TemplateServer
 
 /**
@@ -51,13 +48,6 @@ class FirstRunScreensTest {
     }
 
     private fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** Starts the program (from [intent] if given) and lets the splash route; returns the graph. */
     private fun start(intent: Intent? = null, serverUrl: String = server.url()): NavController {
@@ -173,7 +163,7 @@ class FirstRunScreensTest {
 
     /** Onboarding, then the categories screen with the server's categories shown. */
     private fun categories(): Pair<NavController, RecyclerView> {
-        online()
+        internet()
         MMKVUtils.currentLanguage = "en"
         val nav = start()
         nav.navigate(OnboardingFragmentDirections.actionOnboardingFragmentToChooseCategoryFragment())

@@ -15,7 +15,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -110,13 +109,6 @@ class CreateAnimationFlowTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).create()
         val activity = controller.get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // The draw screen is another part of the program: where its class is not built yet, an
-        // empty fragment stands at its destination.
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".DrawFragment") && runCatching { Class.forName(className) }.isFailure) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         nav = host.navController
         // Straight from the start to the set-up screen, before the splash screen routes anywhere.
         nav.navigate(R.id.createAnimationFragment)

@@ -9,8 +9,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -20,15 +18,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.android.fullhd.adssdk.AdsSDK
 import com.ralretia.draw.model.TypeDraw
 import com.ralretia.draw.screenWidth
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.resetAds
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
 import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
@@ -38,7 +36,6 @@ import com.ralretia.vn.b1_project.ui.dialog.OptionMoreItemFrameDialog
 import com.ralretia.vn.b1_project.ui.dialog.StickerUnlockForeverDialog
 import com.ralretia.vn.b1_project.ui.rendering.RenderingFragmentArgs
 import com.ralretia.vn.b1_project.ui.select_import_photo.SelectImportPhotoFragment
-import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.data.mmkv.MMKVCache
 import com.ralretia.vn.data.repositories.TemplateRepositoryImpl
@@ -62,13 +59,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.templateserver.TemplateServer
 
 /**
  * The draw screen in MainActivity, reached through its NavController, with the template server
- * stand-in on loopback. Screens of other parts that are not in this build yet open as an empty
- * fragment, so reaching them is still seen on the back stack.
+ * stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,20 +76,9 @@ class DrawFragmentTest {
     @Before
     fun setUp() {
         System.setProperty(NetworkModule.PROPERTY_SERVER_URL, server.url())
-        Constants.premium = false
-        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
-            .forEach { it.set(true) }
-        internet(true)
-        controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                if (e.cause !is ClassNotFoundException) throw e
-                Fragment()
-            }
-        }
-        controller.setup()
+        resetAds()
+        internet()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // the tutorial plays a video from the web: seen once already
         MMKVUtils.isShowDialogTutorial = false
         nav = controller.get().findNavController(R.id.nav_host_fragment)
@@ -105,13 +89,6 @@ class DrawFragmentTest {
         controller.pause().stop().destroy()
         server.close()
         System.clearProperty(NetworkModule.PROPERTY_SERVER_URL)
-    }
-
-    private fun internet(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -1,14 +1,13 @@
 package com.ralretia.vn.b1_project.ui.media
 
 import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import com.android.fullhd.adssdk.AdsSDK
 import com.google.gson.JsonParser
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.dialog.MusicUnlockForeverDialog
 import com.ralretia.vn.b1_project.ui.media.MediaScreens.clickables
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.templateserver.TemplateServer
 import com.ralretia.vn.data.Constants as DataConstants
 
@@ -60,10 +58,7 @@ class AddMusicTest {
     fun setUp() {
         Constants.premium = false
         // Online, with rewarded ads on: the ads stand-in then loads and shows them.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        internet()
         AdsSDK.enableRewarded = true
         data = folder.newFolder("server")
         File(TemplateServer.DEFAULT_DATA_DIR).copyRecursively(data, overwrite = true)

@@ -11,8 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,26 +25,12 @@ import org.robolectric.android.controller.ActivityController
 
 /** How the media tests drive MainActivity: start the graph at a screen, wait, find views. */
 object MediaScreens {
-    /**
-     * MainActivity with its graph started at [start] (the splash is left out). A screen whose class
-     * is not in this build comes up as a [StandInScreen], so the route to it can still be checked.
-     */
+    /** MainActivity with its graph started at [start] (the splash is left out). */
     fun launch(start: Int, args: Bundle? = null): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         // the draw screen's tutorial streams a video from the web: seen once already
         MMKVUtils.isShowDialogTutorial = false
-        val host = host(controller)
-        val fm = host.childFragmentManager
-        val factory = fm.fragmentFactory
-        fm.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    factory.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    StandInScreen()
-                }
-        }
-        val nav = host.navController
+        val nav = host(controller).navController
         nav.setGraph(nav.navInflater.inflate(R.navigation.nav_main).apply { setStartDestination(start) }, args)
         controller.start().resume().visible()
         idle()
@@ -121,18 +105,6 @@ object MediaScreens {
         file.parentFile?.mkdirs()
         file.writeBytes(data.array())
         return file
-    }
-}
-
-/** Takes the place of a screen that is not in this build, and keeps the results sent to it. */
-class StandInScreen : Fragment() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setFragmentResultListener("KEY_MUSIC_CUT") { _, bundle -> musicCut = bundle }
-    }
-
-    companion object {
-        var musicCut: Bundle? = null
     }
 }
 

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import com.ralretia.draw.model.FrameModel
 import com.ralretia.draw.model.ProjectModel
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.draw.DrawFragment
 import com.ralretia.vn.b1_project.ui.media.MediaScreens.launch
 import com.ralretia.vn.b1_project.ui.media.MediaScreens.nav
 import com.ralretia.vn.b1_project.ui.media.MediaScreens.waitUntil
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Issue 12, trimming: the trim screen opened over the draw screen with a track, its start moved
  * on CutAudioView, and "done" sending path, name and start back to the draw screen.
- * In a build without DrawFragment the draw screen is a StandInScreen, which keeps the result.
  */
 @RunWith(RobolectricTestRunner::class)
 class MusicCutTest {
@@ -34,7 +34,6 @@ class MusicCutTest {
     @Before
     fun setUp() {
         Constants.premium = false
-        StandInScreen.musicCut = null
         song = MediaScreens.wav(File(app.filesDir, "music/calm.wav"), 10)
         // A draft of 8 frames at 8 fps: the cut window is one second.
         MMKVUtils.setProjectDraft(ProjectModel(fps = 8, frames = MutableList(8) { FrameModel(pathSave = File(app.filesDir, "f$it.png").path) }))
@@ -50,10 +49,8 @@ class MusicCutTest {
     }
 
     private fun drawReceived(screen: org.robolectric.android.controller.ActivityController<com.ralretia.vn.b1_project.ui.MainActivity>): Bundle? {
-        val draw = MediaScreens.current(screen)
-        if (draw is StandInScreen) return StandInScreen.musicCut
-        // The real draw screen: its project carries what it received.
-        val project = draw!!.javaClass.getMethod("getViewModel").invoke(draw).let { it.javaClass.getMethod("getProject").invoke(it) } as ProjectModel
+        // The draw screen's project carries what it received.
+        val project = (MediaScreens.current(screen) as DrawFragment).viewModel.project!!
         return Bundle().apply {
             putString(MusicCutFragment.KEY_MUSIC_CUT_PATH, project.pathAudio)
             putString(MusicCutFragment.KEY_MUSIC_CUT_NAME, project.musicName)

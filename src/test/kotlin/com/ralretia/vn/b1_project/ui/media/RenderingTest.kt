@@ -120,7 +120,7 @@ class RenderingTest {
         assertEquals(View.VISIBLE, done.binding.playerView.visibility)
         assertTrue(done.binding.playerView.player != null)
 
-        // Home leaves for the home screen (a StandInScreen where HomeFragment is not built).
+        // Home leaves for the home screen.
         done.binding.imvHome.performClick()
         waitUntil(what = "home") { nav(screen).currentDestination?.id == R.id.homeFragment }
     }

@@ -1,7 +1,5 @@
 package com.ralretia.vn.b1_project.utils.ads
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +9,8 @@ import com.android.fullhd.adssdk.callback.AdCallback
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.utils.extension.ads_extension.destroyAdBySpace
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.resetAds
 import com.ralretia.vn.b1_project.utils.AppUtils
 import com.ralretia.vn.b1_project.utils.Constants
 import java.time.Duration
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class AdsTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,13 +41,8 @@ class AdsUtilsTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        Constants.premium = false
-        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
-            .forEach { it.set(true) }
+        internet()
+        resetAds()
         AdsSDK.init(app, "admod_id_ads.json", "ads_config_051124", false).setAdCallback(object : AdCallback {
             override fun onAdStartLoading(adsModel: AdModel, id: String) { events += "load ${adsModel.spaceName}" }
             override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) { events += "shown ${adsModel.spaceName}" }
