@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.admob.banner_ad.AdmobBanner
@@ -13,7 +12,6 @@ import com.android.fullhd.adssdk.admob.inter_ad.AdmobInter
 import com.android.fullhd.adssdk.admob.inter_splash_ad.AdmobInterSplash
 import com.android.fullhd.adssdk.admob.native_ad.AdmobNative
 import com.android.fullhd.adssdk.admob.reward_ad.AdmobReward
-import com.android.fullhd.adssdk.admob.reward_inter_ad.AdmobRewardInter
 import com.android.fullhd.adssdk.callback.AdCallback
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
@@ -25,7 +23,6 @@ import com.ralretia.vn.b1_project.utils.tracking.Tracking
 
 /** The app's ad calls, on top of the ads library. Premium shows no ad and goes straight on. */
 object AdsUtils {
-    const val ADS_KEY_REWORDS_UNLOCK_STICKER = "ADMOB_Reward_Drawing"
     const val ADS_KEY_INTER_GENERAL = "ADMOB_Interstitial_General"
     const val ADS_KEY_INTER_SPLASH = "ADMOB_Interstitial_Splash"
 
@@ -82,25 +79,6 @@ object AdsUtils {
         }, autoShowLoading = true)
     }
 
-    /** Whether a full-screen interstitial may be offered now. */
-    fun checkAllowShowInterFullScreen(): Boolean =
-        !Constants.isPremium() && AdsSDK.isHaveInternet
-
-    /** Loads and shows the interstitial of this space, then runs the callback. */
-    fun showFullScreenAd(context: Context, key: String, activity: AppCompatActivity, lifecycle: Lifecycle, callback: () -> Unit) {
-        if (Constants.isPremium()) {
-            callback()
-            return
-        }
-        val next = once(callback)
-        AdmobInter.loadAndShow(key, lifecycle, object : AdCallback {
-            override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) = next()
-            override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: AdSDKError?) = next()
-            override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: AdSDKError?) = next()
-            override fun onAdOff(adModel: AdModel, idRequest: String, error: AdSDKError?) = next()
-        }, ignoreTimeBetweenAd = true)
-    }
-
     /**
      * Loads and shows the rewarded ad of this space: onDone once the reward is earned and the ad
      * closed, onFail when there is no ad or it closed without the reward.
@@ -123,36 +101,6 @@ object AdsUtils {
             override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) =
                 Tracking.logPairValueReward(key, bundle)
         }, onUserEarnedReward = { _, _ -> earned = true })
-    }
-
-    /**
-     * Loads and shows the rewarded interstitial of this space. isShowing(true) while it loads,
-     * isShowing(false) once it is done; callback(true) when the reward was earned.
-     */
-    fun showRewardedInter(
-        context: Context,
-        key: String,
-        lifecycle: Lifecycle,
-        isShowing: (Boolean) -> Unit,
-        callback: (Boolean) -> Unit
-    ) {
-        if (Constants.isPremium()) {
-            callback(true)
-            return
-        }
-        var earned = false
-        val finish = once {
-            isShowing(false)
-            callback(earned)
-        }
-        isShowing(true)
-        AdmobRewardInter.loadAndShow(key, lifecycle, object : AdCallback {
-            override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) = isShowing(false)
-            override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) = finish()
-            override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: AdSDKError?) = finish()
-            override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: AdSDKError?) = finish()
-            override fun onAdOff(adModel: AdModel, idRequest: String, error: AdSDKError?) = finish()
-        }, autoShowLoading = false, onUserEarnedReward = { _, _ -> earned = true })
     }
 
     /** Shows the native ad of this space in parentView; onClick when the ad is clicked. */

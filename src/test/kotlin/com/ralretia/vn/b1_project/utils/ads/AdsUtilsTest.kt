@@ -11,7 +11,6 @@ import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.utils.extension.ads_extension.destroyAdBySpace
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.resetAds
-import com.ralretia.vn.b1_project.utils.AppUtils
 import com.ralretia.vn.b1_project.utils.Constants
 import java.time.Duration
 import org.junit.After
@@ -84,20 +83,6 @@ class AdsUtilsTest {
         runAds()
         assertEquals(1 to 0, done to failed)
         assertTrue(events.contains("shown ADMOB_Reward_Gift"))
-    }
-
-    @Test
-    fun stickerRewardStepsRunInOrder() {
-        val steps = mutableListOf<String>()
-        AppUtils.showAdsReward(AdsUtils.ADS_KEY_REWORDS_UNLOCK_STICKER, controller.get(), object : AppUtils.ShowAdsReward {
-            override fun adsComplete() { steps += "loaded" }
-            override fun adsLoadError() { steps += "error" }
-            override fun adsFull() { steps += "reward" }
-            override fun onAdFailedToShowFullScreenContent() { steps += "failed" }
-            override fun onAdShowedFullScreenContent() { steps += "shown" }
-        })
-        runAds()
-        assertEquals(listOf("loaded", "shown", "reward"), steps)
     }
 
     @Test
