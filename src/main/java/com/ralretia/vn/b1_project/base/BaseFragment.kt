@@ -1,15 +1,12 @@
 package com.ralretia.vn.b1_project.base
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.utils.tracking.Tracking
 
 /**
@@ -39,7 +36,6 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment(
     var useBackPress = true
 
     private var timeResume = 0L
-    private var progressDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,33 +65,5 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment(
         Tracking.logScreen(screenName(), System.currentTimeMillis() - timeResume)
         Tracking.setLastScreen()
         super.onPause()
-    }
-
-    /**
-     * Shows a modal spinner while show is true (e.g. while an ad loads), hides it otherwise.
-     */
-    fun showAdsProgress(show: Boolean?, message: CharSequence?) {
-        if (show == true) {
-            val context = context ?: return
-            val dialog = progressDialog ?: Dialog(context).apply {
-                setContentView(ProgressBar(context))
-                setCancelable(false)
-            }
-            progressDialog = dialog
-            dialog.setTitle(message)
-            dialog.show()
-        } else {
-            progressDialog?.dismiss()
-        }
-    }
-
-    fun popBackStackHome() {
-        navigation.popBackStack(R.id.homeFragment, false)
-    }
-
-    override fun onDestroyView() {
-        progressDialog?.dismiss()
-        progressDialog = null
-        super.onDestroyView()
     }
 }

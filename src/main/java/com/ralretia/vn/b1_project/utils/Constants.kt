@@ -15,8 +15,6 @@ object Constants {
     /** Whether the rate dialog may still show in this session. */
     var isShowRate: Boolean = true
 
-    const val HIT_20 = "hit_20"
-
     /** The folder for cropped backgrounds (and name probes), created if absent. */
     fun getCropFolder(context: Context?): File =
         File(context?.filesDir, "crop").apply { mkdirs() }
