@@ -30,14 +30,6 @@ public final class UserMessagingPlatform {
         MAIN.post(() -> onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built.")));
     }
 
-    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        MAIN.post(() -> listener.onConsentFormDismissed(null));
-    }
-
-    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        MAIN.post(() -> listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required.")));
-    }
-
     private static final class Information implements ConsentInformation {
         private int status = ConsentStatus.UNKNOWN;
 

@@ -13,7 +13,6 @@ public class ResponseInfo {
 
     public List<AdapterResponseInfo> getAdapterResponses() { return Collections.singletonList(loaded); }
     public AdapterResponseInfo getLoadedAdapterResponseInfo() { return loaded; }
-    public String getMediationAdapterClassName() { return loaded.getAdapterClassName(); }
 
     public static class AdapterResponseInfo {
         private final String adapterClassName;
