@@ -22,9 +22,7 @@ data class TemplateModel(
     val level: Int = 0,
     val frameCount: Int = 0,
     var pathTemplate: String = "",
-    val category: String = "",
-    val referReward: String = "",
-    val referInterstitial: String = ""
+    val category: String = ""
 
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,8 +40,6 @@ data class TemplateModel(
         parcel.writeInt(frameCount)
         parcel.writeString(pathTemplate)
         parcel.writeString(category)
-        parcel.writeString(referReward)
-        parcel.writeString(referInterstitial)
     }
 
     override fun describeContents(): Int {
@@ -65,8 +61,6 @@ data class TemplateModel(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!
             )
