@@ -105,8 +105,6 @@ object AdsSDK {
 
     var isEnableAppsflyer: Boolean = false
         private set
-    var appsflyerDevKey: String = ""
-        private set
     var isEnableTiktokEvent: Boolean = false
 
     /** Formats switched off, for example once the user is premium. */
@@ -158,7 +156,6 @@ object AdsSDK {
     }
 
     fun enableAppsflyer(devKey: String): AdsSDK {
-        appsflyerDevKey = devKey
         isEnableAppsflyer = devKey.isNotBlank()
         return this
     }
