@@ -110,8 +110,6 @@ object AdsSDK {
 
     var isEnableAppsflyer: Boolean = false
         private set
-    var appsflyerDevKey: String = ""
-        private set
     var isEnableTiktokEvent: Boolean = false
 
     /** Formats switched off, for example once the user is premium. */
@@ -163,7 +161,6 @@ object AdsSDK {
     }
 
     fun enableAppsflyer(devKey: String): AdsSDK {
-        appsflyerDevKey = devKey
         isEnableAppsflyer = devKey.isNotBlank()
         return this
     }

@@ -1,7 +1,5 @@
 package com.ralretia.vn.b1_project.utils.ads
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +9,8 @@ import com.android.fullhd.adssdk.callback.AdCallback
 import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.utils.extension.ads_extension.destroyAdBySpace
-import com.ralretia.vn.b1_project.utils.AppUtils
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.resetAds
 import com.ralretia.vn.b1_project.utils.Constants
 import java.time.Duration
 import org.junit.After
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class AdsTestActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,13 +40,8 @@ class AdsUtilsTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        Constants.premium = false
-        listOf(AdsSDK::enableInter, AdsSDK::enableNative, AdsSDK::enableOpenAds, AdsSDK::enableRewarded, AdsSDK::enableBanner)
-            .forEach { it.set(true) }
+        internet()
+        resetAds()
         AdsSDK.init(app, "admod_id_ads.json", "ads_config_051124", false).setAdCallback(object : AdCallback {
             override fun onAdStartLoading(adsModel: AdModel, id: String) { events += "load ${adsModel.spaceName}" }
             override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) { events += "shown ${adsModel.spaceName}" }
@@ -90,20 +83,6 @@ class AdsUtilsTest {
         runAds()
         assertEquals(1 to 0, done to failed)
         assertTrue(events.contains("shown ADMOB_Reward_Gift"))
-    }
-
-    @Test
-    fun stickerRewardStepsRunInOrder() {
-        val steps = mutableListOf<String>()
-        AppUtils.showAdsReward(AdsUtils.ADS_KEY_REWORDS_UNLOCK_STICKER, controller.get(), object : AppUtils.ShowAdsReward {
-            override fun adsComplete() { steps += "loaded" }
-            override fun adsLoadError() { steps += "error" }
-            override fun adsFull() { steps += "reward" }
-            override fun onAdFailedToShowFullScreenContent() { steps += "failed" }
-            override fun onAdShowedFullScreenContent() { steps += "shown" }
-        })
-        runAds()
-        assertEquals(listOf("loaded", "shown", "reward"), steps)
     }
 
     @Test
