@@ -31,9 +31,12 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  // the back control's word, shown and hidden with it
+  @NonNull
+  private final android.widget.TextView mboundView7;
 
   public FragmentLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +50,8 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     this.imgBack.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -105,6 +110,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       com.ralretia.vn.b1_project.utils.BindingAdapterKt.visible(this.imgBack, androidx.databinding.ViewDataBinding.safeUnbox(mIsShowBack));
+      com.ralretia.vn.b1_project.utils.BindingAdapterKt.visible(this.mboundView7, androidx.databinding.ViewDataBinding.safeUnbox(mIsShowBack));
     }
   }
 
