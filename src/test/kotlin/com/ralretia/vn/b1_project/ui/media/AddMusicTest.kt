@@ -98,7 +98,8 @@ class AddMusicTest {
         val screen = launch(R.id.addMusicFragment)
         val page = templatePage(screen)
         waitUntil(what = "the tracks") { rows(page.binding.rvMusic).size == 3 }
-        assertEquals(listOf("Calm tone", "Happy beeps", "Soft bells"), rows(page.binding.rvMusic).map { texts(it)[0] })
+        // each row: the play button's word, then the track's name
+        assertEquals(listOf("Calm tone", "Happy beeps", "Soft bells"), rows(page.binding.rvMusic).map { texts(it)[1] })
 
         clickables(rows(page.binding.rvMusic)[0])[2].performClick()
         waitUntil(what = "the download") { page.viewModel.listBackground.value!![0].pathMusicLocal.isNotBlank() }
@@ -164,7 +165,7 @@ class AddMusicTest {
         assertEquals(1, addMusic.binding.vpMusic.currentItem)
         val page = pages(screen).filterIsInstance<AddMusicYourPhoneFragment>().single()
         waitUntil(what = "the device list") { rows(page.binding.rvMusic).size == 1 }
-        assertEquals("beat.wav", texts(rows(page.binding.rvMusic)[0])[0])
+        assertEquals("beat.wav", texts(rows(page.binding.rvMusic)[0])[1])
 
         clickables(rows(page.binding.rvMusic)[0])[1].performClick()
         waitUntil(what = "the trim screen") { nav(screen).currentDestination?.id == R.id.musicCutFragment }
