@@ -13,6 +13,7 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.BitmapUtils
 import com.ralretia.draw.getDirFrame
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.all
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.background.BackgroundFragment
 import com.ralretia.vn.b1_project.ui.background.color.BackgroundColorFragment
@@ -399,5 +401,22 @@ class CreateAnimationFlowTest {
         assertEquals(10, swatch.width)
         assertEquals(17, swatch.height)
         assertTrue(Constants.getCropFolder(app).listFiles()!!.none { it.name.endsWith(".mp4") })
+    }
+
+    @Test
+    fun everyControlOfTheSetUpScreenShowsWithAWord() {
+        val controls = create().requireView().all().filter { it.hasOnClickListeners() && it.isShown }
+        // create now, back, background, speed, output ratio
+        assertEquals(5, controls.size)
+        for (control in controls) {
+            assertTrue("$control shown", control.width > 0 && control.height > 0)
+            // a text button's own word, a button's word inside it, an image's beside it
+            val words = when (control) {
+                is TextView -> listOf(control)
+                is ViewGroup -> control.all()
+                else -> (control.parent as ViewGroup).all()
+            }.filter { it is TextView && it.isShown && it.text.isNotBlank() }
+            assertTrue("$control has a word", words.isNotEmpty())
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -18,6 +19,8 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -29,6 +32,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.ralretia.draw.model.TypeDraw
 import com.ralretia.draw.screenWidth
 import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.all
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
 import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
@@ -456,5 +460,39 @@ class DrawFragmentTest {
         assertEquals(1500L, project.timeStart)
         assertEquals("Calm tone", project.musicName)
         assertEquals("/music/calm.wav", project.pathAudio)
+    }
+
+    /** The centre pixel of the first icon inside this button, as drawn. */
+    private fun iconColour(button: View): Int {
+        val icon = button.all().filterIsInstance<ImageView>().first()
+        val bitmap = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888)
+        icon.draw(Canvas(bitmap))
+        return bitmap.getPixel(icon.width / 2, icon.height / 2)
+    }
+
+    @Test
+    fun everyToolShowsWithAWordAndTheChosenToolLooksDifferent() {
+        val draw = openDraw()
+        val b = draw.binding
+        val tools = mapOf(
+            "back" to b.imvBack, "brush" to b.llPen, "eraser" to b.llErase, "fill" to b.llFill,
+            "stickers" to b.llSticker, "photo" to b.llImage, "shapes" to b.llCubes, "grid" to b.imvGrid,
+            "undo" to b.imvUndo, "redo" to b.imvRedo, "music" to b.llMusic, "export" to b.llExport,
+            "preview" to b.imvPreview,
+        )
+        for ((name, view) in tools) {
+            assertTrue("$name shown", view.isShown && view.width > 0 && view.height > 0)
+            if (view is ImageView) assertTrue("$name has an image", view.drawable != null)
+            // a button's word is inside it, an image's beside it
+            val words = (view as? ViewGroup ?: view.parent as ViewGroup).all()
+                .filter { it is TextView && it.isShown && it.text.isNotBlank() }
+            assertTrue("$name has a word", words.isNotEmpty())
+        }
+        assertNotEquals(iconColour(b.llPen), iconColour(b.llErase))
+        click(b.llErase)
+        assertEquals(TypeDraw.ERASE, draw.viewModel.typeDraw.value)
+        val chosen = iconColour(b.llErase)
+        assertNotEquals(chosen, iconColour(b.llPen))
+        assertEquals(chosen, run { click(b.llFill); iconColour(b.llFill) })
     }
 }
