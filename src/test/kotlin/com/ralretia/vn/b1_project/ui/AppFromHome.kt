@@ -96,10 +96,8 @@ class AppFromHome {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             assertTrue("waited for $what at ${runCatching { nav.currentDestination?.displayName }.getOrNull()}", System.currentTimeMillis() < end)
-            // the main clock runs at about twice real time: the ads' load time-outs (main clock) are
-            // then never shorter than the loads on real threads take on a busy machine
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
         }
     }
 
