@@ -3,6 +3,7 @@ package com.ralretia.vn.b1_project.ui.gift
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.android.fullhd.adssdk.admob.reward_ad.AdmobReward
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.AppFromHome
 import com.ralretia.vn.b1_project.ui.dialog.CongratulationTemplateDialog
@@ -28,6 +29,9 @@ class GiftTest {
     @Before
     fun setUp() {
         app.start()
+        // the rewarded ad an earlier test of this class showed would count as shown a moment ago,
+        // and the ads refuse a second one within a second of it (AdmobReward's time between ads)
+        AdmobReward.destroyAdBySpace("ADMOB_Reward_Gift")
         // the templates the gift draws from are the ones home has loaded
         app.idleUntil("templates cached") { MMKVCache.listTemplate.any { it.id == "tpl-cat" } }
     }
