@@ -95,7 +95,8 @@ class AdLoader<T>(
             AdStatus.INIT, AdStatus.LOADING -> registerStateChange(object : AdStateChangeListener {
                 override fun onChange(adState: AdStatus) {
                     // isTimeoutLoadAds is read on the next state change, not when the timeout
-                    // fires. After a timeout, any later state reports failure, even LOADED.
+                    // fires. After a timeout, any later state of that load reports failure, even
+                    // LOADED.
                     if (isTimeoutLoadAds) {
                         // Handle timeout
                         onFailed()
@@ -165,6 +166,7 @@ class AdLoader<T>(
         // Only one timeout runs per loader. Restarting it cancels the previous one so whenTimeout
         // cannot fire twice.
         jobTimeout?.cancel()
+        isTimeoutLoadAds = false
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
             CoroutineScope(Dispatchers.Main).launch {
                 whenTimeout()
