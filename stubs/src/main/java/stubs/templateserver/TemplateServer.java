@@ -1,13 +1,15 @@
-// Stand-in for the template server (TemplateApi): serves the data files of stubs/template-server/data on 127.0.0.1.
+// Stand-in for the template server (TemplateApi): serves the data files of stubs/template-server/data over https on 127.0.0.1.
 package stubs.templateserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -15,9 +17,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Serves, in the envelope {"data": [...], "metadata": {"is_last": bool}}:
@@ -28,21 +34,30 @@ import java.util.concurrent.Executors;
  *   <li>GET files/NAME: a file of the files/ folder (thumbnails, template zips, music).</li>
  * </ul>
  * The data files name their links with the host {@link #HOST_PLACEHOLDER}; it is replaced by this
- * server's own address, so every link points back here. Binds 127.0.0.1; port 0 takes a free port.
+ * server's own https address, so every link points back here. Binds 127.0.0.1; port 0 takes a free
+ * port. Its key is the self-signed certificate for 127.0.0.1 that the build makes with keytool
+ * (target/template-server-tls/server.p12), named with its password by the system properties
+ * {@link #PROPERTY_KEY_STORE} and {@link #PROPERTY_STORE_PASSWORD}; a client trusts it through its
+ * trust store (truststore.p12 there).
  */
 public final class TemplateServer implements Closeable {
     public static final String HOST_PLACEHOLDER = "http://template-server.invalid";
     /** Data folder used when none is given, relative to the project folder. */
     public static final String DEFAULT_DATA_DIR = "stubs/template-server/data";
+    /** System property: the PKCS12 key store holding the server's key and certificate. */
+    public static final String PROPERTY_KEY_STORE = "template.server.keystore";
+    /** System property: that store's password. */
+    public static final String PROPERTY_STORE_PASSWORD = "template.server.storepass";
 
-    private final HttpServer server;
+    private final HttpsServer server;
     private final File filesDir;
     private final JsonObject categories;
     private final JsonObject items;
 
     private TemplateServer(File dataDir, int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        String host = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        String host = "https://127.0.0.1:" + server.getAddress().getPort();
         filesDir = new File(dataDir, "files");
         categories = read(new File(dataDir, "categories.json"), host);
         items = read(new File(dataDir, "items.json"), host);
@@ -63,7 +78,27 @@ public final class TemplateServer implements Closeable {
 
     /** Base URL for Retrofit, ending with "/". */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "https://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** TLS of the first provider (Conscrypt under Robolectric), with the key store named by the properties. */
+    private static SSLContext sslContext() throws IOException {
+        String path = System.getProperty(PROPERTY_KEY_STORE);
+        String password = System.getProperty(PROPERTY_STORE_PASSWORD);
+        if (path == null || password == null) {
+            throw new IOException("set " + PROPERTY_KEY_STORE + " and " + PROPERTY_STORE_PASSWORD + " (the build makes target/template-server-tls/server.p12)");
+        }
+        try (FileInputStream in = new FileInputStream(path)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password.toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("template server key store " + path, e);
+        }
     }
 
     @Override
@@ -150,7 +185,10 @@ public final class TemplateServer implements Closeable {
         }
     }
 
-    /** Arguments: [port (0 = a free one)] [data folder]. Prints the base URL and serves until killed. */
+    /**
+     * Arguments: [port (0 = a free one)] [data folder]. Prints the base URL and serves until killed.
+     * Needs the key store properties (see the class comment).
+     */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         File dataDir = new File(args.length > 1 ? args[1] : DEFAULT_DATA_DIR);

@@ -214,7 +214,7 @@ class FirstRunScreensTest {
         MMKVUtils.currentLanguage = "en"
         // a loopback port nothing listens on
         val port = ServerSocket(0).use { it.localPort }
-        val nav = start(serverUrl = "http://127.0.0.1:$port/")
+        val nav = start(serverUrl = "https://127.0.0.1:$port/")
         nav.navigate(OnboardingFragmentDirections.actionOnboardingFragmentToChooseCategoryFragment())
         repeat(20) { Thread.sleep(50); idle(1) }
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
