@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -28,6 +30,7 @@ import com.ralretia.vn.b1_project.ui.background.color.BackgroundColorFragment
 import com.ralretia.vn.b1_project.ui.background.gallery.BackgroundGalleryFragment
 import com.ralretia.vn.b1_project.ui.background.sample.BackgroundSampleFragment
 import com.ralretia.vn.b1_project.ui.crop_background.CropBackgroundFragment
+import com.ralretia.vn.b1_project.ui.draw.DrawFragment
 import com.ralretia.vn.b1_project.ui.size_output.SizeOutputFragment
 import com.ralretia.vn.b1_project.ui.speed.SpeedFragment
 import com.ralretia.vn.b1_project.utils.Constants
@@ -51,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.templateserver.TemplateServer
@@ -309,6 +313,26 @@ class CreateAnimationFlowTest {
         assertEquals(expected.id, create.backgroundId)
         assertNull(create.backgroundColor)
         assertTrue(expected.photo.startsWith(server.url()))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aServerSampleBackgroundIsShownOnTheDrawCanvas() {
+        val background = openBackground(0)
+        click(item((page(background, 0) as BackgroundSampleFragment).binding.rvBackgrounds, 1))
+        typeName("Walk cycle")
+        click(create().binding.tvCreateNow)
+        waitFor("the draw screen") { nav.currentDestination?.id == R.id.drawFragment }
+        assertEquals("bg-grass", MMKVUtils.projectDraft!!.idBackground)
+        val view = screen<DrawFragment>().binding.drawView
+        // the grass sample (red 70, green 150 to 189, blue 60, saved as a JPEG) at nine points of the
+        // view's drawing: green well above red and blue, where a blank canvas is white
+        fun pixels() = if (view.width == 0) emptyList() else Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).let { canvas ->
+            view.draw(Canvas(canvas))
+            listOf(0.1f, 0.5f, 0.9f).flatMap { x -> listOf(0.1f, 0.5f, 0.9f).map { y -> canvas.getPixel((x * view.width).toInt(), (y * view.height).toInt()) } }
+        }
+        fun grass(pixel: Int) = Color.green(pixel) > Color.red(pixel) + 25 && Color.green(pixel) > Color.blue(pixel) + 25
+        waitFor("the grass on the draw canvas") { pixels().let { it.isNotEmpty() && it.all(::grass) } }
     }
 
     /** A 900x600 photo in the media store, ready for the cropper. */
