@@ -69,7 +69,11 @@ class TemplateScreenTest {
         val now = SystemClock.uptimeMillis()
         sportsTab.customView!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         sportsTab.select()
-        app.idleUntil("Sports on top") { topRow() == idOf(sports) }
+        // Sports is the last and shortest block: when the gift view or the banner above the grid
+        // goes, the grid is taller than the block and stops at its end with Sports' header in view.
+        app.idleUntil("Sports on top") {
+            topRow() == idOf(sports) || (!grid().canScrollVertically(1) && grid().findViewHolderForItemId(idOf(sports)) != null)
+        }
         assertEquals(2, tabs.selectedTabPosition)
     }
 
