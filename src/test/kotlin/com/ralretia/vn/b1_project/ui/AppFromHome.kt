@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -106,5 +107,12 @@ class AppFromHome {
         /** Every view under this one, depth first. */
         fun View.all(): List<View> = listOf(this) +
             ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+        /** The shown words of this control: a text button's own, a button's inside it, an image's beside it. */
+        fun View.words(): List<View> = when (this) {
+            is TextView -> listOf(this)
+            is ViewGroup -> all()
+            else -> (parent as ViewGroup).all()
+        }.filter { it is TextView && it.isShown && it.text.isNotBlank() }
     }
 }

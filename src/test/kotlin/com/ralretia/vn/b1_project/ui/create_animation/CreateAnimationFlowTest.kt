@@ -15,7 +15,6 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -25,6 +24,7 @@ import com.canhub.cropper.BitmapUtils
 import com.ralretia.draw.getDirFrame
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.all
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.words
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.background.BackgroundFragment
 import com.ralretia.vn.b1_project.ui.background.color.BackgroundColorFragment
@@ -426,13 +426,7 @@ class CreateAnimationFlowTest {
         assertEquals(5, controls.size)
         for (control in controls) {
             assertTrue("$control shown", control.width > 0 && control.height > 0)
-            // a text button's own word, a button's word inside it, an image's beside it
-            val words = when (control) {
-                is TextView -> listOf(control)
-                is ViewGroup -> control.all()
-                else -> (control.parent as ViewGroup).all()
-            }.filter { it is TextView && it.isShown && it.text.isNotBlank() }
-            assertTrue("$control has a word", words.isNotEmpty())
+            assertTrue("$control has a word", control.words().isNotEmpty())
         }
     }
 }

@@ -18,7 +18,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -31,6 +30,7 @@ import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.internet
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.resetAds
 import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.all
+import com.ralretia.vn.b1_project.ui.AppFromHome.Companion.words
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.dialog.CloseAdsDialog
 import com.ralretia.vn.b1_project.ui.dialog.DialogPickColor
@@ -478,10 +478,7 @@ class DrawFragmentTest {
         for ((name, view) in tools) {
             assertTrue("$name shown", view.isShown && view.width > 0 && view.height > 0)
             if (view is ImageView) assertTrue("$name has an image", view.drawable != null)
-            // a button's word is inside it, an image's beside it
-            val words = (view as? ViewGroup ?: view.parent as ViewGroup).all()
-                .filter { it is TextView && it.isShown && it.text.isNotBlank() }
-            assertTrue("$name has a word", words.isNotEmpty())
+            assertTrue("$name has a word", view.words().isNotEmpty())
         }
         assertNotEquals(iconColour(b.llPen), iconColour(b.llErase))
         click(b.llErase)

@@ -2,9 +2,7 @@ package com.ralretia.vn.b1_project.ui.setting
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import com.ralretia.rate_feedback.DialogFeedback
 import com.ralretia.rate_feedback.DialogRate
 import com.ralretia.vn.b1_project.R
@@ -93,10 +91,7 @@ class SettingScreenTest {
         val controls = AppFromHome.run { b.root.all() }.filter { it.isShown && it.hasOnClickListeners() }
         assertTrue(controls.containsAll(listOf(b.imgBack, b.layoutLanguage, b.layoutTutorial, b.layoutRate, b.layoutPrivacy, b.layoutFeedback, b.layoutShare, b.layoutConsent)))
         for (control in controls) {
-            // a row carries its word inside; an image button has its word beside it
-            val around = if (control is ViewGroup) control else control.parent as ViewGroup
-            val words = AppFromHome.run { around.all() }.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
-            assertTrue(resourceName(control), words.isNotEmpty())
+            assertTrue(resourceName(control), AppFromHome.run { control.words() }.isNotEmpty())
             assertTrue(resourceName(control), control !is ImageView || control.drawable != null)
         }
         assertEquals("Current version: v 1.3.0", b.tvVersion.text.toString())
