@@ -77,19 +77,17 @@ class TemplateScreenTest {
         assertEquals(2, tabs.selectedTabPosition)
     }
 
+    /**
+     * The draw screen downloads the template's zip from the server and opens it. One test: a
+     * download that a finished test leaves running would mark the same template as downloaded in
+     * the next test's store, and that test's draw screen would not download it.
+     */
     @Test
-    fun aFreeTemplatePickedOpensInTheDrawScreen() {
+    fun aFreeTemplatePickedOpensInTheDrawScreenWhichDownloadsItsZip() {
         app.idleUntil("row") { grid().row("tpl-frog") != null }
         grid().row("tpl-frog")!!.performClick()
         app.idleUntil("draw") { app.nav.currentDestination?.id == R.id.drawFragment }
         assertEquals("tpl-frog", app.nav.currentBackStackEntry!!.arguments!!.getString("id"))
-    }
-
-    /** Needs the draw screen: it downloads the template's zip from the server and opens it. */
-    @Test
-    fun aPickedTemplatesZipIsDownloadedByTheDrawScreen() {
-        app.idleUntil("row") { grid().row("tpl-frog") != null }
-        grid().row("tpl-frog")!!.performClick()
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "draw/template")
         app.idleUntil("template unzipped") { dir.walk().any { it.isFile } }
     }
