@@ -3,6 +3,7 @@ package com.ralretia.vn.b1_project.ui.template
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralretia.vn.b1_project.R
@@ -12,6 +13,7 @@ import com.ralretia.vn.b1_project.ui.dialog.TemplateUnlockDialog
 import com.ralretia.vn.b1_project.ui.home.HomeFragment
 import com.ralretia.vn.data.mmkv.MMKVCache
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +63,10 @@ class TemplateScreenTest {
     fun theChosenCategorysTabAndRowsComeFirstAndATabTapScrollsTheGridToIt() {
         val tabs = templates().binding.tlCategory
         assertEquals(3, tabs.tabCount)
+        // Each category's rows come more than once (the cached list, then the server's). Rows that
+        // land after the tap, such as Sports' empty cached list and then the server's, leave the
+        // grid where they moved it, so the tap waits until the screen's loads have ended.
+        app.idleUntil("loads ended") { templates().viewModel.viewModelScope.coroutineContext.job.children.none() }
         app.idleUntil("Animals on top", 10_000) { tabs.selectedTabPosition == 1 && topRow() == idOf(animals) }
         // a premium banner under each category title for a non-premium user
         assertTrue(grid().row("Red") != null || grid().row("Yellow") != null)
