@@ -53,22 +53,28 @@ object AdsSDK {
     /** The debug overlay's table while its service runs: each event below refreshes its space's row. */
     internal var debugTableAdView: TableAdDebugView? = null
 
+    /** Refreshes the event's space in the debug table, then hands the event to the app's callback. */
+    private inline fun forward(adsModel: AdModel, event: (AdCallback) -> Unit) {
+        debugTableAdView?.updateStateAdModel(adsModel)
+        appCallback?.let(event)
+    }
+
     /** Every event of every format passes here first, then goes to the app's callback. */
     val adsCallBack: AdCallback = object : AdCallback {
-        override fun onAdStartLoading(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdStartLoading(adsModel, id) }
-        override fun onAdClicked(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdClicked(adsModel, id) }
-        override fun onAdClosed(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdClosed(adsModel, id) }
-        override fun onAdDismiss(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismiss(adsModel, id) }
-        override fun onAdDismiss(adsModel: AdModel, id: String, dismissByUserClick: Boolean) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismiss(adsModel, id, dismissByUserClick) }
-        override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdDismissedFullScreenContent(adsModel, id) }
-        override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdShowedFullScreenContent(adsModel, id) }
-        override fun onAdImpression(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdImpression(adsModel, id) }
-        override fun onAdLoaded(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdLoaded(adsModel, id) }
-        override fun onAdOpened(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdOpened(adsModel, id) }
-        override fun onAdSwipeGestureClicked(adsModel: AdModel, id: String) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdSwipeGestureClicked(adsModel, id) }
-        override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdFailedToLoad(adsModel, id, error) }
-        override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdFailedToShowFullScreenContent(adsModel, id, error) }
-        override fun onAdOff(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) { debugTableAdView?.updateStateAdModel(adsModel); appCallback?.onAdOff(adsModel, id, error) }
+        override fun onAdStartLoading(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdStartLoading(adsModel, id) }
+        override fun onAdClicked(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdClicked(adsModel, id) }
+        override fun onAdClosed(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdClosed(adsModel, id) }
+        override fun onAdDismiss(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdDismiss(adsModel, id) }
+        override fun onAdDismiss(adsModel: AdModel, id: String, dismissByUserClick: Boolean) = forward(adsModel) { it.onAdDismiss(adsModel, id, dismissByUserClick) }
+        override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdDismissedFullScreenContent(adsModel, id) }
+        override fun onAdShowedFullScreenContent(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdShowedFullScreenContent(adsModel, id) }
+        override fun onAdImpression(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdImpression(adsModel, id) }
+        override fun onAdLoaded(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdLoaded(adsModel, id) }
+        override fun onAdOpened(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdOpened(adsModel, id) }
+        override fun onAdSwipeGestureClicked(adsModel: AdModel, id: String) = forward(adsModel) { it.onAdSwipeGestureClicked(adsModel, id) }
+        override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) = forward(adsModel) { it.onAdFailedToLoad(adsModel, id, error) }
+        override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) = forward(adsModel) { it.onAdFailedToShowFullScreenContent(adsModel, id, error) }
+        override fun onAdOff(adsModel: AdModel, id: String, error: com.android.fullhd.adssdk.model.AdSDKError?) = forward(adsModel) { it.onAdOff(adsModel, id, error) }
         override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
             debugTableAdView?.updateStateAdModel(adsModel)
             // With auto tracking on, the SDK sends the paid value to analytics itself.
