@@ -217,9 +217,13 @@ internal fun AdLoader<AdView>.fillBanner(
                 }
 
                 // onDestroy runs once because the observer removes itself. Afterwards ad is null
-                // and the state is DESTROYED.
+                // and the state is DESTROYED, unless the banner now sits in another container.
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
+                    if (ad != null && ad?.parent !== adContainer) {
+                        lifecycle.removeObserver(this)
+                        return
+                    }
                     // Destroy the ad only when its activity is the one currently on top
                     runCatching {
                         val activity = ad?.context as? Activity
