@@ -231,7 +231,7 @@ fun AdLoader<InterstitialAd>.loadInter(
             adModel,
             idFirstRequest, error
         )
-        bannerNativeCallback?.onAdOff(
+        adCallback?.onAdOff(
             adModel,
             idFirstRequest, error
         )
