@@ -222,7 +222,7 @@ fun AdLoader<InterstitialAd>.loadInterSplash(
             idFirstRequest,
             AdSDKError.IdAdsNotValidate
         )
-        bannerNativeCallback?.onAdOff(
+        adCallback?.onAdOff(
             adModel,
             idFirstRequest,
             AdSDKError.IdAdsNotValidate
