@@ -205,10 +205,10 @@ object AdmobNative : AdBehavior {
         if (forceLoadNew) {
             loadNewAd(space, adsModel, adCallback)
         } else {
-            // An existing loader that is loading, loaded or shown is kept unless it is stale by
-            // time; ERROR or no loader always starts a new request.
+            // An existing loader that is loading or loaded is kept, and a shown one is kept unless
+            // it is stale by time; ERROR or no loader always starts a new request.
             if (adLoader != null && adLoader.state != AdStatus.ERROR) {
-                if (needForceLoadNewAdByTime(adLoader)) {
+                if (adLoader.state == AdStatus.SHOWED && needForceLoadNewAdByTime(adLoader)) {
                     loadNewAd(space, adsModel, adCallback)
                 }
             } else {
