@@ -196,9 +196,9 @@ fun AdLoader<AppOpenAd>.loadOpenAppResume(
         })
     }else{
         AdsSDK.adsCallBack.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
-        // This reports through bannerNativeCallback, not the adCallback argument, so a caller
-        // passing adCallback gets no onAdOff here.
-        this.bannerNativeCallback?.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
+        // This reports through the adCallback argument, so a caller passing adCallback gets
+        // onAdOff here.
+        adCallback?.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, idFirstRequest,"onAdOff", AdSDKError.IdAdsNotValidate.toString())
     }
 }
