@@ -294,9 +294,8 @@ object AdmobOpenSplash : AdBehavior {
         // The dialog is built before any check, so it exists even when a later check refuses the
         // show; it is only shown further down.
         val dialogLoadingAppResume = if (autoShowLoading)
-            // The dialog takes its configurator from AdmobOpenResume, not from this object's
-            // dialogLoadingConfigurator.
-            DialogLoadingAppResume.getNewInstance(lifecycle, resLayoutLoading, AdmobOpenResume.dialogLoadingConfigurator) else null
+            // The dialog takes its configurator from this object's dialogLoadingConfigurator.
+            DialogLoadingAppResume.getNewInstance(lifecycle, resLayoutLoading, dialogLoadingConfigurator) else null
 
         val (accept, errorModel) = adModel.checkAccept()
         val adUnitId = adLoader?.ad?.adUnitId?: adModel.getIdAutoVariant(0)
