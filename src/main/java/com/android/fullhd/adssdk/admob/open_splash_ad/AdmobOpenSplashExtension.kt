@@ -196,7 +196,7 @@ internal fun AdLoader<AppOpenAd>.loadOpenAppSplash(
         })
     } else {
         AdsSDK.adsCallBack.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
-        bannerNativeCallback?.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
+        adCallback?.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, idFirstRequest, "onAdOff", AdSDKError.IdAdsNotValidate.toString())
     }
 }
