@@ -205,7 +205,7 @@ fun AdLoader<RewardedAd>.loadReward(
     } else {
         val error = AdSDKError.IdAdsNotValidate
         AdsSDK.adsCallBack.onAdOff(adModel, idFirstRequest, error)
-        bannerNativeCallback?.onAdOff(adModel, idFirstRequest, error)
+        adCallback?.onAdOff(adModel, idFirstRequest, error)
         StorageLogAdUtil.putLog(
             adModel, idFirstRequest, "onAdOff", error.toString()
         )
