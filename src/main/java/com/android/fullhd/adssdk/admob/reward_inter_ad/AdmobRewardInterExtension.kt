@@ -192,7 +192,7 @@ fun AdLoader<RewardedInterstitialAd>.load(
         // This branch is taken when the first id is empty, so no request or timer is started.
         val error = AdSDKError.IdAdsNotValidate
         AdsSDK.adsCallBack.onAdOff(adModel, idRequest, error)
-        bannerNativeCallback?.onAdOff(adModel, idRequest, error)
+        adCallback?.onAdOff(adModel, idRequest, error)
         StorageLogAdUtil.putLog(adsModel = adModel, id = idRequest, event = "onAdOff", params = error.toString())
     }
 }
