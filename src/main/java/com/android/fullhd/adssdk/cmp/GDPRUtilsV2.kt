@@ -32,7 +32,9 @@ object GDPRUtilsV2 {
     ) {
         val params = ConsentRequestParameters
             .Builder()
-            .setConsentDebugSettings(createDebugSettings(activity, forceTesting))
+            .apply {
+                if (forceTesting) setConsentDebugSettings(createDebugSettings(activity, forceTesting))
+            }
             .build()
         val consentInformation = UserMessagingPlatform.getConsentInformation(activity)
         // A stored OBTAINED status skips the network update entirely; the cached object fields are
