@@ -21,9 +21,8 @@ object WaitChannel {
     fun waitA(block: () -> Unit) {
         scope.launch(Dispatchers.IO) {
 
-            // collectLatest restarts this block on every state change, cancelling any wait still
-            // in progress.
-            adsLoadState.collectLatest {
+            // Reads the current state once, so each call runs its block a single time.
+            adsLoadState.value.let {
                 if (it) {
                     // While ads are loading, wait up to 3000 ms for the state to turn false, then
                     // run the block under the mutex.
