@@ -11,6 +11,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
 import android.graphics.Rect
+import android.graphics.RectF
 import com.bumptech.glide.Glide
 import com.ralretia.draw.R
 import com.ralretia.draw.model.PhotoUserImport
@@ -57,11 +58,11 @@ class DrawPhotoUserImport(val context: Context, val updateView: () -> Unit) {
     var oldRotation = 0f
 
     fun addPhotoUserImport(photoUser: PhotoUserImport, viewWidth: Float, viewHeight: Float) {
-        photoUserImport = photoUser
         try {
             bitmapPhotoImport = Glide.with(context).asBitmap()
                 .load(photoUser.path)
                 .override(viewWidth.toInt()).submit().get()
+            photoUserImport = photoUser
             matrixPhotoImport.reset()
             if (photoUser.matrixData.isEmpty()) {
                 // Centring happens first and scaling second, about the view centre, so the image
@@ -262,13 +263,14 @@ class DrawPhotoUserImport(val context: Context, val updateView: () -> Unit) {
                 typeClick = it.key
             }
         }
-        // The box is built from only two opposite corners and normalised with min and max; after a
-        // rotation it is not the drawn outline, so taps near the rotated edges can fall outside
-        // it.
-        val minDataX = minOf(minX, maxX)
-        val maxDataX = maxOf(minX, maxX)
-        val minDataY = minOf(minY, maxY)
-        val maxDataY = maxOf(minY, maxY)
+        // The box is the axis-aligned bounds of all four mapped corners; after a rotation it is
+        // larger than the drawn outline, but it always covers the whole visible image.
+        val bounds = RectF()
+        pathLine.computeBounds(bounds, true)
+        val minDataX = bounds.left
+        val maxDataX = bounds.right
+        val minDataY = bounds.top
+        val maxDataY = bounds.bottom
         // A tap within spaceClick of an icon centre wins over the image body, so icons sitting on
         // the corners stay clickable even when they overlap the photo.
         if (distanceMin < spaceClick) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Matrix
 import android.os.Looper
 import android.os.Parcel
 import android.view.MotionEvent
@@ -16,6 +17,7 @@ import com.ralretia.draw.pathParentFrame
 import com.ralretia.draw.saveFrameToInternalStorage
 import com.ralretia.draw.screenWidth
 import java.io.File
+import kotlin.math.sqrt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -144,6 +146,29 @@ class DrawViewTest {
         assertEquals(Color.BLUE, savedPixel(frame, 2 * q.toInt(), 2 * q.toInt()))
         assertEquals(Color.TRANSPARENT, savedPixel(frame, 5, 5))
         assertEquals(Color.BLACK, savedPixel(frame, q.toInt(), 2 * q.toInt()))
+    }
+
+    @Test
+    fun aTurnedPhotoIsDraggedByItsBody() {
+        val w = screenWidth.toFloat()
+        val photo = File(context.filesDir, "photo.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(screenWidth, screenWidth, Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        // half size and turned 45 degrees, so the corners at (0,0) and (w,h) stand one above the
+        // other at x = w / 2
+        val matrix = Matrix().apply { setScale(.5f, .5f); postRotate(45f); postTranslate(w / 2, w / 10) }
+        val frame = newFrame().apply {
+            photoUserImport.path = photo.path
+            photoUserImport.matrixData = FloatArray(9).also { matrix.getValues(it) }.toMutableList()
+        }
+        open(frame)
+        drawView.setTypeDraw(TypeDraw.IMAGE)
+        // level with the photo's centre, right of that diagonal and away from the corner controls
+        val y = w / 10 + w / 2 * sqrt(2f) / 2
+        saved { touch(.55f * w to y, .65f * w to y, .65f * w to y) }
+        assertEquals(.6f * w, frame.photoUserImport.matrixData[Matrix.MTRANS_X], 1f)
     }
 
     @Test
