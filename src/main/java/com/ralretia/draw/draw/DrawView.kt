@@ -186,6 +186,7 @@ class DrawView(context: Context, attrs: AttributeSet? = null) : View(context, at
 
     fun deletePhoto() {
         val f = frame ?: return
+        if (isLoading) return
         f.photoUserImport.path = ""
         f.photoUserImport.matrixData = mutableListOf()
         drawPhoto = null
@@ -194,6 +195,7 @@ class DrawView(context: Context, attrs: AttributeSet? = null) : View(context, at
     }
 
     fun setOpacityImage(opacity: Int) {
+        if (isLoading) return
         val photo = drawPhoto ?: return
         photo.setOpacity(opacity)
         saveFrame()
