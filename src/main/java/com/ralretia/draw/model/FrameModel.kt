@@ -156,7 +156,8 @@ data class FrameModel(
             // other fields keep the values of the fresh FrameModel.
             return FrameModel().copy(
                 id = id,
-                data = mutableListOf()
+                data = mutableListOf(),
+                pathSave = "$pathParentFrame/${id}.png"
             )
         }
     }
