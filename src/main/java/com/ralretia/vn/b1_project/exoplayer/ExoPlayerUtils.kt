@@ -222,6 +222,7 @@ class ExoPlayerUtils(
 
     fun clearPlayerListener() {
         currentDurationCallback?.let { player?.removeListener(it) }
+        currentDurationCallback = null
     }
 
     fun setPreview(playerView: StyledPlayerView) {
@@ -270,7 +271,8 @@ class ExoPlayerUtils(
     }
 
     fun nextVideo() {
-        indexPlay++
+        indexPlay = player?.takeIf { it.mediaItemCount > 0 }
+            ?.let { (it.currentMediaItemIndex + 1) % it.mediaItemCount } ?: (indexPlay + 1)
         player?.seekTo(indexPlay, 0)
         player?.play()
     }
