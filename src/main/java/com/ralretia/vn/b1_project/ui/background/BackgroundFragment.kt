@@ -1,6 +1,7 @@
 package com.ralretia.vn.b1_project.ui.background
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.setFragmentResult
@@ -42,26 +43,19 @@ class BackgroundFragment :
 
     override fun onViewReady() {
         val pages = listOf<Pair<Int, Fragment>>(
-            R.string.background_sample to BackgroundSampleFragment().apply {
-                selectSampleImage = { id, path -> chooseBackground(null, path, id) }
-            },
-            R.string.background_gallery to BackgroundGalleryFragment().apply {
-                selectGalleryImage = { path ->
-                    this@BackgroundFragment.navigation.navToCropBackground(
-                        path, args.ratioWidth, args.ratioHeight
-                    )
-                }
-            },
-            R.string.background_color to BackgroundColorFragment().apply {
-                selectColorInt = { color -> chooseBackground(color, null, null) }
-            }
+            R.string.background_sample to BackgroundSampleFragment(),
+            R.string.background_gallery to BackgroundGalleryFragment(),
+            R.string.background_color to BackgroundColorFragment()
         )
-        // Pages already in the child fragment manager (back from the crop screen) are kept.
+        // Pages already in the child fragment manager (back from the crop screen, or restored
+        // after the screen was recreated) are kept; each page gets its callback as it is shown.
         binding.vpBackground.adapter = object : FragmentPagerAdapter(
             childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             override fun getCount() = pages.size
             override fun getItem(position: Int) = pages[position].second
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { attachPageCallbacks(it) }
             override fun getPageTitle(position: Int): CharSequence = getString(pages[position].first)
         }
         binding.tlBackground.setupWithViewPager(binding.vpBackground)
@@ -69,6 +63,18 @@ class BackgroundFragment :
             // The tab puts its title in the custom view's android:id/text1.
             binding.tlBackground.getTabAt(index)?.customView =
                 CustomTabBackgroundBinding.inflate(layoutInflater, binding.tlBackground, false).root
+        }
+    }
+
+    private fun attachPageCallbacks(page: Any) {
+        when (page) {
+            is BackgroundSampleFragment ->
+                page.selectSampleImage = { id, path -> chooseBackground(null, path, id) }
+            is BackgroundGalleryFragment -> page.selectGalleryImage = { path ->
+                navigation.navToCropBackground(path, args.ratioWidth, args.ratioHeight)
+            }
+            is BackgroundColorFragment ->
+                page.selectColorInt = { color -> chooseBackground(color, null, null) }
         }
     }
 

@@ -284,6 +284,17 @@ class CreateAnimationFlowTest {
     }
 
     @Test
+    fun aColourPickedAfterThePickerIsRecreatedStillSetsTheBackground() {
+        openBackground(2)
+        controller.recreate()
+        host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        nav = host.navController
+        idle()
+        click(item(colours(screen()), 2))
+        assertEquals(Color.parseColor("#CC0001"), create().backgroundColor)
+    }
+
+    @Test
     fun aCustomColourIsKeptAndSetsTheBackground() {
         val background = openBackground(2)
         click(item(colours(background), -1))
