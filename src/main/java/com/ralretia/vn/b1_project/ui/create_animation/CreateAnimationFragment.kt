@@ -31,6 +31,7 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -169,7 +170,8 @@ class CreateAnimationFragment :
                 // createNewFile fails or throws for names the file system rejects, and returns
                 // false if a file of that name already exists, so a duplicate name is also
                 // refused.
-                if (file.createNewFile() && binding.edNameProject.text.trim().isNotEmpty() == true && binding.isActiveCreate == true) {
+                val isCreated = file.createNewFile()
+                if (isCreated && binding.edNameProject.text.trim().isNotEmpty() == true && binding.isActiveCreate == true) {
                     create()
                     Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener411(this@CreateAnimationFragment))
                 } else {
@@ -182,9 +184,9 @@ class CreateAnimationFragment :
                         if (binding.edNameProject.text.trim().isEmpty()) "project_name_empty" else "invalid_project_name"
                     Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener412(this@CreateAnimationFragment, reason))
                 }
-                // Deletes the probe file whichever branch ran, so the crop folder keeps no empty
-                // .mp4.
-                file.delete()
+                // Deletes the probe file, when one was created, whichever branch ran, so the crop
+                // folder keeps no empty .mp4.
+                if (isCreated) file.delete()
             }.apply {
                 // An exception from createNewFile skips both the branch and the delete, so it is
                 // reported here with the same message and tracking status.
@@ -202,7 +204,9 @@ class CreateAnimationFragment :
     }
 
     private fun create() {
-        CoroutineScope(Dispatchers.IO).launch {
+        val appContext = requireContext().applicationContext
+        val projectName = binding.edNameProject.text.trim().toString()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // ratio is height over width, so 1:1 gives 1.0 and 9:16 gives 16/9 ≈ 1.78; this local
             // shadows the Pair field for the rest of the block.
             val ratio = ratio.second.toFloat() / ratio.first.toFloat()
@@ -226,7 +230,7 @@ class CreateAnimationFragment :
                     canvas.drawColor(backgroundColor ?: Color.TRANSPARENT)
                     backgroundPath = saveColorToInternalStorage(
                         bitmap,
-                        requireContext(),
+                        appContext,
                         "${System.currentTimeMillis()}.png"
                     )
                 }
@@ -241,7 +245,7 @@ class CreateAnimationFragment :
                 val height = if (ratio > 1) (1080 * ratio).toInt() else 1080
                 // A blocking Glide get(), only allowed because this runs on the IO dispatcher;
                 // calling it on the main thread throws.
-                val loadedBitmap = Glide.with(requireContext())
+                val loadedBitmap = runCatching { Glide.with(appContext)
                     .asBitmap()
                     .load(backgroundPath)
                     .apply(
@@ -250,11 +254,11 @@ class CreateAnimationFragment :
                     )
                     .centerCrop()
                     .submit()
-                    .get()
-                backgroundPath =
+                    .get() }.getOrNull()
+                if (loadedBitmap != null) backgroundPath =
                     saveBackgroundToInternalStorage(
                         loadedBitmap,
-                        requireContext(),
+                        appContext,
                         "${System.currentTimeMillis()}.jpg"
                     )
             }
@@ -268,14 +272,14 @@ class CreateAnimationFragment :
             )
             for (index in frameList.indices) {
                 val frame = frameList[index]
-                saveFrameToInternalStorage(bitmap, requireContext(), "${frame.id}.png")
+                saveFrameToInternalStorage(bitmap, appContext, "${frame.id}.png")
             }
             // The bitmap is recycled only after every frame file has been written from it.
             bitmap.recycle()
 
 
             val projectModel = ProjectModel(
-                name = binding.edNameProject.text.trim().toString(),
+                name = projectName,
                 ratio = ratio,
                 fps = fps,
                 background = backgroundPath ?: "",

@@ -225,6 +225,16 @@ class CreateAnimationFlowTest {
     }
 
     @Test
+    fun aNameThatAVideoInTheCropFolderHasIsRefusedAndTheVideoKept() {
+        val video = File(Constants.getCropFolder(app), "My anim.mp4").apply { writeText("video") }
+        typeName("My anim")
+        click(create().binding.tvCreateNow)
+        assertEquals(app.getString(R.string.invalid_project_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.createAnimationFragment, nav.currentDestination?.id)
+        assertEquals("video", video.readText())
+    }
+
+    @Test
     fun theSpeedPickedComesBackToTheSetUp() {
         click(create().binding.layoutFps)
         assertEquals(R.id.speedFragment, nav.currentDestination?.id)
