@@ -29,6 +29,12 @@ class MusicUnlockForeverDialog(
      * Reset to 5 on every showDialog call, so each opening counts down from the start.
      */
     var timeCountDown = 5
+
+    override fun onDetachedFromWindow() {
+        jobCountTime?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onViewReady() {
         // Each action cancels the countdown first; otherwise the timer could still call onWatchAd
         // after the user has already chosen.
