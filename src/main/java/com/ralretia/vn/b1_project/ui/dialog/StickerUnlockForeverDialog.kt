@@ -29,6 +29,11 @@ class StickerUnlockForeverDialog(
         return binding.root
     }
 
+    override fun onDetachedFromWindow() {
+        jobCountTime?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onViewReady() {
         binding.llWatchAd.setPreventDoubleClick {
             // Each button cancels the countdown before acting, so the auto-start cannot fire a
