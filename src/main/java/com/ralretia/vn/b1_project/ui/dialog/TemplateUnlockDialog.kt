@@ -51,6 +51,11 @@ class TemplateUnlockDialog(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        jobCountTime?.cancel()
+    }
+
     var timeCountDown = 5
     fun showDialog(templateModel: TemplateModel) {
         binding.frameCount = templateModel.frameCount

@@ -13,6 +13,7 @@ import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.data.mmkv.MMKVCache
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +78,18 @@ class HomeScreenTest {
         homeRow("tpl-cat").performClick()
         app.idleUntil("draw") { app.nav.currentDestination?.id == R.id.drawFragment }
         assertEquals("tpl-cat", args().getString("id"))
+    }
+
+    @Test
+    fun anUnlockDialogClosedWithBackStartsNoAdWhenItsCountdownWouldEnd() {
+        homeRow("tpl-cat").performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TemplateUnlockDialog
+        app.runFor(1_000)
+        dialog.onBackPressed()
+        assertFalse(dialog.isShowing)
+        app.runFor(8_000)
+        assertEquals(R.id.homeFragment, app.nav.currentDestination?.id)
+        assertEquals(emptyList<String>(), MMKVCache.unlockListTemplate.map { it.id })
     }
 
     @Test
