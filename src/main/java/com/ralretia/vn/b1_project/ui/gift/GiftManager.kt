@@ -160,6 +160,17 @@ class GiftManager(
         // Removing before adding means repeated registration cannot leave two observers.
         lifecycle.removeObserver(lifecycleObserver)
         lifecycle.addObserver(lifecycleObserver)
+        // The gift view follows its window: detached views stop observing and counting.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                lifecycle.addObserver(lifecycleObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                lifecycle.removeObserver(lifecycleObserver)
+                jobCountTime?.cancel()
+            }
+        })
         startCountTime()
     }
 
