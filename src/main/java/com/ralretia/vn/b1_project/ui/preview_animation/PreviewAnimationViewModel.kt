@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -71,7 +72,7 @@ class PreviewAnimationViewModel @Inject constructor() : BaseViewModel() {
         jobPlayAnim?.cancel()
         jobPlayAnim = CoroutineScope(Dispatchers.IO).launch {
             // The isActive check lets pause or destroy end the loop between frames.
-            while (indexPlay < sizeListFrame && jobPlayAnim?.isActive == true) {
+            while (indexPlay < sizeListFrame && isActive) {
                 runCatching {
                     val time = System.currentTimeMillis()
                     // The file's modification time goes into the Glide signature, so a frame
