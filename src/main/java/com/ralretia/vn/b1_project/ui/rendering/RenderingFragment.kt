@@ -163,8 +163,9 @@ class RenderingFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the preview animation when the fragment is destroyed.
+        // Stops the preview animation and the 4-second wait when the fragment is destroyed.
         viewModelPreview.pauseAnim()
+        jobDelay?.cancel()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_rendering
