@@ -30,6 +30,10 @@ internal suspend fun TemplateRepositoryImpl.collectDownLoadMusic(
                 .build()
 
         val response = OkHttpClient().newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            error("HTTP ${response.code}")
+        }
         val inputStream = response.body?.byteStream()
         BufferedInputStream(inputStream).use { input ->
             fileMusic.outputStream().use { output ->

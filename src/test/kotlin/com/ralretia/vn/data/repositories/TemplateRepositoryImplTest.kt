@@ -149,6 +149,16 @@ class TemplateRepositoryImplTest {
     }
 
     @Test
+    fun aMusicLinkThatTheServerDoesNotHaveEndsInAnErrorAndIsNotKept() {
+        val calm = states { repository.getAllMusicByCategoryId(music) }.last().data().first { it.name == "Calm tone" }
+        val missing = calm.copy(linkMusic = server.url() + "files/missing.wav")
+
+        assertTrue(states { repository.downLoadMusic(missing) }.last() is DataState.Error)
+        assertFalse(File(app.filesDir, "music/missing.wav").exists())
+        assertEquals("", MMKVCache.getListMusic().first { it.id == calm.id }.pathMusicLocal)
+    }
+
+    @Test
     fun withoutTheServerADownloadedTrackStaysAndAnotherFailsLeavingNoFile() {
         val tracks = states { repository.getAllMusicByCategoryId(music) }.last().data()
         val calm = states { repository.downLoadMusic(tracks[0]) }.last().data()
