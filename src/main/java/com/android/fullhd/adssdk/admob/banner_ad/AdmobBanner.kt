@@ -198,10 +198,10 @@ object AdmobBanner : AdBehavior {
         if (forceLoadNew) {
             loadNewAd(space, adsModel, adCallback)
         } else { // ------  khong phai force -----
-            // A loader in ERROR is always replaced; any other state is kept unless it was last
-            // shown too long ago.
+            // A loader in ERROR is always replaced; a loading or loaded one is kept, and a shown
+            // one unless it was last shown too long ago.
             if (adLoader != null && adLoader.state != AdStatus.ERROR) {
-                val isForceLoad = needForceLoadNewAdByTime(adLoader)
+                val isForceLoad = adLoader.state == AdStatus.SHOWED && needForceLoadNewAdByTime(adLoader)
                 if (isForceLoad) { // ---- ----- load moi ad banner ----
                     loadNewAd(space, adsModel, adCallback)
                 }

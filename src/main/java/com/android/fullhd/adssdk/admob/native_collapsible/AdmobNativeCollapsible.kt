@@ -234,7 +234,8 @@ object AdmobNativeCollapsible : AdBehavior {
                 loadNewAd(space, adsModel, adCallback)
             }
             // The non-null assertion holds because the branch above already caught the null case.
-            needForceLoadNewAdByTime(mapSpaceWithAdLoader[getKeyCached(space)]!!) -> {
+            mapSpaceWithAdLoader[getKeyCached(space)]?.state == AdStatus.SHOWED &&
+                needForceLoadNewAdByTime(mapSpaceWithAdLoader[getKeyCached(space)]!!) -> {
                 loadNewAd(space, adsModel, adCallback)
             }
         }
