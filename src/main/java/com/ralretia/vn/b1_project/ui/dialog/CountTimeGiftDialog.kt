@@ -43,6 +43,11 @@ class CountTimeGiftDialog(context: Context, val onUseItem: () -> Unit) : BaseDia
         startCountTime()
     }
 
+    override fun onDetachedFromWindow() {
+        jobCountTime?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun startCountTime() {
         val timeOpenGift = MMKVUtils.timeOpenGift
         var isCheckTime = true
