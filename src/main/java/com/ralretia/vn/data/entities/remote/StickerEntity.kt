@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StickerEntity(
-    val id: String,
+    val id: String = "",
     @SerializedName("category_id")
-    val categoryId: String,
-    val priority: Long,
-    val name: String,
+    val categoryId: String = "",
+    val priority: Long = 0L,
+    val name: String = "",
     val thumbnail: String = "",
     val photo: String = "",
-    val status: Boolean?,
+    val status: Boolean? = null,
     @SerializedName("is_pro")
-    val isPro: Boolean?,
+    val isPro: Boolean? = null,
     @SerializedName("is_new")
-    val isNew: Boolean?
+    val isNew: Boolean? = null
 )
