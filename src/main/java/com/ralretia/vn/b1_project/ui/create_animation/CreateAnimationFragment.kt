@@ -157,8 +157,8 @@ class CreateAnimationFragment :
 
         binding.layoutBackground.setPreventDoubleClick {
             requestReadPhotoFile(
-                CreateAnimationFragmentInitListener31(this@CreateAnimationFragment),
-                CreateAnimationFragmentInitListener32(this@CreateAnimationFragment)
+                ChooseBackgroundNavAction(this@CreateAnimationFragment),
+                ChooseBackgroundDeniedNavAction(this@CreateAnimationFragment)
             )
         }
 
@@ -173,7 +173,7 @@ class CreateAnimationFragment :
                 val isCreated = file.createNewFile()
                 if (isCreated && binding.edNameProject.text.trim().isNotEmpty() == true && binding.isActiveCreate == true) {
                     create()
-                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener411(this@CreateAnimationFragment))
+                    Tracking.logParams("hit_6_1", CreateSuccessLogParams(this@CreateAnimationFragment))
                 } else {
                     Toast.makeText(
                         context,
@@ -182,7 +182,7 @@ class CreateAnimationFragment :
                     ).show()
                     val reason =
                         if (binding.edNameProject.text.trim().isEmpty()) "project_name_empty" else "invalid_project_name"
-                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener412(this@CreateAnimationFragment, reason))
+                    Tracking.logParams("hit_6_1", CreateFailLogParams(this@CreateAnimationFragment, reason))
                 }
                 // Deletes the probe file, when one was created, whichever branch ran, so the crop
                 // folder keeps no empty .mp4.
@@ -196,7 +196,7 @@ class CreateAnimationFragment :
                         getString(R.string.invalid_project_name),
                         Toast.LENGTH_SHORT
                     ).show()
-                    Tracking.logParams("hit_6_1", CreateAnimationFragmentInitListener421(this@CreateAnimationFragment))
+                    Tracking.logParams("hit_6_1", InvalidNameLogParams(this@CreateAnimationFragment))
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Success analytics params; fail_reason is sent as the literal text "null" so the key is present
  * on every outcome.
  */
-class CreateAnimationFragmentInitListener411 (private val fragment: CreateAnimationFragment): (ParametersBuilder) -> Unit{
+class CreateSuccessLogParams (private val fragment: CreateAnimationFragment): (ParametersBuilder) -> Unit{
     override fun invoke(logParams: ParametersBuilder) {
         logParams.param("background_id", fragment.backgroundId)
         logParams.param("status", "success")

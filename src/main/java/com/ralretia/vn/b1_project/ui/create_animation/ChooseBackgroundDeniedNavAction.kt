@@ -1,10 +1,9 @@
 package com.ralretia.vn.b1_project.ui.create_animation
 
 /**
- * Opens background selection, passing the current colour, path and ratio; the width is cut to Int
- * while the height is passed unchanged.
+ * Same navigation as ChooseBackgroundNavAction, with the width cut to Int and the height passed as it stands.
  */
-class CreateAnimationFragmentInitListener31(private val fragment: CreateAnimationFragment) :
+class ChooseBackgroundDeniedNavAction(private val fragment: CreateAnimationFragment) :
     () -> Unit {
     override fun invoke() {
         fragment.navigation.navToChooseBackground(

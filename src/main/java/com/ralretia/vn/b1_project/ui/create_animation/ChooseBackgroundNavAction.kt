@@ -1,9 +1,10 @@
 package com.ralretia.vn.b1_project.ui.create_animation
 
 /**
- * Same navigation as InitListener31, with the width cut to Int and the height passed as it stands.
+ * Opens background selection, passing the current colour, path and ratio; the width is cut to Int
+ * while the height is passed unchanged.
  */
-class CreateAnimationFragmentInitListener32(private val fragment: CreateAnimationFragment) :
+class ChooseBackgroundNavAction(private val fragment: CreateAnimationFragment) :
     () -> Unit {
     override fun invoke() {
         fragment.navigation.navToChooseBackground(
