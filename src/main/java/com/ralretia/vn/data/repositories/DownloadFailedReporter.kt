@@ -3,6 +3,6 @@ package com.ralretia.vn.data.repositories
 /**
  * Reports failure with an empty path; callers should check the flag.
  */
-internal fun downloadFile24(onDone: (Boolean, String) -> Unit) {
+internal fun reportDownloadFailed(onDone: (Boolean, String) -> Unit) {
     onDone(false, "")
 }

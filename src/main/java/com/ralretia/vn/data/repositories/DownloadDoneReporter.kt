@@ -3,6 +3,6 @@ package com.ralretia.vn.data.repositories
 /**
  * Reports success and hands back pathFile unchanged as the result.
  */
-internal fun downloadFile22(onDone: (Boolean, String) -> Unit, pathFile: String) {
+internal fun reportDownloadDone(onDone: (Boolean, String) -> Unit, pathFile: String) {
     onDone(true, pathFile)
 }

@@ -1,8 +1,0 @@
-package com.ralretia.vn.data.repositories
-
-/**
- * Reports failure with an empty path; callers should check the flag.
- */
-internal fun downloadFile25(onDone: (Boolean, String) -> Unit) {
-    onDone(false, "")
-}
