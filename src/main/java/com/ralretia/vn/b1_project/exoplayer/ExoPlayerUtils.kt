@@ -212,8 +212,7 @@ class ExoPlayerUtils(
         // Falls back to 1 rather than 0 when no player exists, keeping position/duration ratios
         // from dividing by zero; ExoPlayer itself can still report C.TIME_UNSET before the
         // duration is known.
-        val duration = player?.duration ?: 1L
-        return duration
+        return player?.duration ?: 1L
     }
 
     fun setPlayerListener(statusCallback: StatusCallback) {

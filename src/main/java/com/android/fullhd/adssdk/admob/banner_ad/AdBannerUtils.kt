@@ -13,8 +13,7 @@ import com.google.android.gms.ads.AdSize
 private const val TAG = "AdSize"
 
 fun getDisplayMetrics(): DisplayMetrics {
-    val displayMetrics = Resources.getSystem().displayMetrics
-    return displayMetrics
+    return Resources.getSystem().displayMetrics
 }
 
 fun getScreenWidth(): Int {

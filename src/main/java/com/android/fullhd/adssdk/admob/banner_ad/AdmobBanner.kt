@@ -244,8 +244,7 @@ object AdmobBanner : AdBehavior {
         // lastTimeShow is compared in milliseconds with timeForceLoadNewBanner; a strict
         // greater-than means exactly equal times do not refresh.
         val subTime = System.currentTimeMillis() - adLoader.lastTimeShow
-        val isForce = subTime > AdsSDK.timeForceLoadNewBanner
-        return isForce
+        return subTime > AdsSDK.timeForceLoadNewBanner
     }
 
     override fun getKeyCached(space: String): String {
