@@ -201,14 +201,13 @@ internal fun AdLoader<AdView>.fillBanner(
         if (ad?.parent is ViewGroup && ad?.parent != null) {
             (ad?.parent as ViewGroup).removeAllViews()
         }
-        // -1 is MATCH_PARENT for both width and height.
-        adContainer.addView(ad, ViewGroup.LayoutParams(-1, -1))
+        adContainer.addView(ad, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     } else if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
         adContainer.removeAllViews()
         if (ad?.parent is ViewGroup && ad?.parent != null) {
             (ad?.parent as ViewGroup).removeAllViews()
         }
-        adContainer.addView(ad, ViewGroup.LayoutParams(-1, -1))
+        adContainer.addView(ad, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Only collapsible banners register a destroy observer that releases the view.
         if (adType == AdType.BannerCollapsibleTop || adType == AdType.BannerCollapsibleBottom) {
             lifecycle.addObserver(object : DefaultLifecycleObserver {
