@@ -45,10 +45,6 @@ class DrawPhotoUserImport(val context: Context, val updateView: () -> Unit) {
     private val rotationBitmap: Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_rotate)
     val dataHashMap = HashMap<String, Pair<Bitmap, PointF>>()
     val pathLine = Path()
-    var maxX = 0f
-    var maxY = 0f
-    var minX = 0f
-    var minY = 0f
 
     private val matrixImage = Matrix()
     var centerPoint = PointF()
@@ -288,8 +284,6 @@ class DrawPhotoUserImport(val context: Context, val updateView: () -> Unit) {
         // the dashed outline ignore the flips; flipping keeps the same box because the flip is
         // about the bitmap centre.
         val points = mapPoint(PointF(0f, 0f))
-        minX = points.x
-        minY = points.y
         pathLine.reset()
         pathLine.moveTo(points.x, points.y)
         dataHashMap[FLIP_HORIZONTAL] = Pair(flipHorizontalBitmap, points)
@@ -305,8 +299,6 @@ class DrawPhotoUserImport(val context: Context, val updateView: () -> Unit) {
         // The centre is the midpoint of the diagonal from (0,0) to (w,h); this holds for any
         // affine matrix, so scale and rotate pivot on the true image centre.
         centerPoint = PointF((maxPoint.x + points.x) / 2f, (maxPoint.y + points.y) / 2)
-        maxX = maxPoint.x
-        maxY = maxPoint.y
         pathLine.lineTo(maxPoint.x, maxPoint.y)
         dataHashMap[SCALE] = Pair(scaleBitmap, maxPoint)
         val maxY1 = mapPoint(PointF(0f, bitmapPhotoImport!!.height.toFloat()))
