@@ -157,7 +157,7 @@ class CreateAnimationFragment :
         binding.layoutBackground.setPreventDoubleClick {
             requestReadPhotoFile(
                 ChooseBackgroundNavAction(this@CreateAnimationFragment),
-                ChooseBackgroundDeniedNavAction(this@CreateAnimationFragment)
+                ChooseBackgroundNavAction(this@CreateAnimationFragment)
             )
         }
 
