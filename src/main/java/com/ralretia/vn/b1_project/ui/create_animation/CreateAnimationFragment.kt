@@ -195,7 +195,7 @@ class CreateAnimationFragment :
                         getString(R.string.invalid_project_name),
                         Toast.LENGTH_SHORT
                     ).show()
-                    Tracking.logParams("hit_6_1", InvalidNameLogParams(this@CreateAnimationFragment))
+                    Tracking.logParams("hit_6_1", CreateFailLogParams(this@CreateAnimationFragment, "invalid_project_name"))
                 }
             }
         }
