@@ -196,8 +196,6 @@ fun AdLoader<AppOpenAd>.loadOpenAppResume(
         })
     }else{
         AdsSDK.adsCallBack.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
-        // This reports through the adCallback argument, so a caller passing adCallback gets
-        // onAdOff here.
         adCallback?.onAdOff(adModel, idFirstRequest, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, idFirstRequest,"onAdOff", AdSDKError.IdAdsNotValidate.toString())
     }
