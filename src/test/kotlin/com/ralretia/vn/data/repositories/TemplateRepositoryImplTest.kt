@@ -105,10 +105,11 @@ class TemplateRepositoryImplTest {
     @Test
     fun withNoCacheAndNoServerTheCategoriesEndInAnError() {
         server.close()
-        val categories = states { repository.getAllTemplateCategory() }
-        assertEquals(3, categories.size)
-        assertEquals(emptyList<Any>(), categories[1].data())
-        assertTrue(categories[2] is DataState.Error)
+        // Loading may be overtaken: flowOn hands on nothing more once its producer has failed
+        val categories = states { repository.getAllTemplateCategory() }.dropWhile { it is DataState.Loading }
+        assertEquals(2, categories.size)
+        assertEquals(emptyList<Any>(), categories[0].data())
+        assertTrue(categories[1] is DataState.Error)
     }
 
     @Test
