@@ -155,10 +155,9 @@ class CreateAnimationFragment :
         }
 
         binding.layoutBackground.setPreventDoubleClick {
-            requestReadPhotoFile(
-                ChooseBackgroundNavAction(this@CreateAnimationFragment),
-                ChooseBackgroundNavAction(this@CreateAnimationFragment)
-            )
+            // The picker opens whether the photo permission is granted or not.
+            val chooseBackground = ChooseBackgroundNavAction(this@CreateAnimationFragment)
+            requestReadPhotoFile(chooseBackground, chooseBackground)
         }
 
         binding.tvCreateNow.setPreventDoubleClick {
