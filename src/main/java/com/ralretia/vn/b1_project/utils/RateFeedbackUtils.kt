@@ -33,7 +33,7 @@ class RateFeedbackUtils(private val screenName: String) {
         }
 
         override fun onShowRate() {
-            Tracking.logParams("open_dialog_101"){
+            Tracking.logParams("open_dialog_100"){
                 param("current_screen", screenName)
             }
         }

@@ -9,6 +9,7 @@ import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.databinding.FragmentRenderingBinding
 import com.ralretia.vn.b1_project.ui.preview_animation.PreviewAnimationViewModel
 import com.ralretia.vn.b1_project.utils.MMKVUtils
+import com.ralretia.vn.b1_project.utils.ToastUtils
 import com.ralretia.vn.b1_project.utils.ads.AdsUtils
 import com.ralretia.vn.b1_project.utils.loadImage
 import com.ralretia.vn.b1_project.utils.tracking.Tracking
@@ -74,6 +75,12 @@ class RenderingFragment :
                         param("number_frames", this@apply.frames.size.toString())
 
                     }
+                    // The failure callback may arrive off the main thread, so the message and the
+                    // way back to the screen the render was started from are posted to Main.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        context?.let { ToastUtils.showToastAutoDismiss(it, it.getString(R.string.export_failed)) }
+                        navigation.popBackStack()
+                    }
                 },
                 { path ->
                     pathFile = path
@@ -110,7 +117,8 @@ class RenderingFragment :
 
     override fun initListener() {
         super.initListener()
-        // The empty listener swallows back presses, so the user cannot leave while rendering.
+        // The empty listener swallows back presses, so the user cannot leave while rendering; a
+        // failed render goes back by itself.
         setBackPressListener { }
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 13, render and export done: a saved project rendered from the rendering screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,17 +96,19 @@ class RenderingTest {
     }
 
     @Test
-    fun theVideoChoiceStartsAnMp4InTheExportFolder() {
+    fun theVideoChoiceStartsAnMp4InTheExportFolderAndAFailedRenderSaysSoAndGoesBack() {
         val project = project(3)
-        val screen = render(project, video = true)
+        val screen = launch(R.id.homeFragment)
+        nav(screen).navigate(R.id.renderingFragment, Bundle().apply { putString("idProject", project.id); putBoolean("isExportVideo", true) })
+        MediaScreens.idle()
         val rendering = MediaScreens.current(screen) as RenderingFragment
         assertEquals(app.getString(R.string.video), rendering.binding.tvTypeFile.text.toString())
         // The MP4 goes into the export folder under the project's name; this host has no H.264
-        // encoder, so the render fails there and the screen stays (see the README).
-        MediaScreens.runFor(5_000)
+        // encoder, so the render fails there (see the README): the user is told and taken back.
+        waitUntil(what = "back home") { nav(screen).currentDestination?.id == R.id.homeFragment }
+        assertEquals(app.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast())
         val file = dirExport.listFiles()!!.single()
         assertTrue(file.name, file.name.startsWith("walk_") && file.name.endsWith(".mp4"))
-        assertEquals(R.id.renderingFragment, nav(screen).currentDestination?.id)
     }
 
     @Test

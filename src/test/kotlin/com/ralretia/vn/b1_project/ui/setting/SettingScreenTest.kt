@@ -57,6 +57,14 @@ class SettingScreenTest {
     }
 
     @Test
+    fun theRateDialogsOpeningIsReportedUnderTheRateEventOnly() {
+        settings().binding.layoutRate.performClick()
+        assertTrue((ShadowDialog.getLatestDialog() as DialogRate).isShowing)
+        assertTrue(tracked().contains("logParamsKey: open_dialog_100"))
+        assertTrue(!tracked().contains("logParamsKey: open_dialog_101"))
+    }
+
+    @Test
     fun feedbackSendsThePickedReasonAndTheTextOnlyForTheLastOne() {
         settings().binding.layoutFeedback.performClick()
         val feedback = ShadowDialog.getLatestDialog() as DialogFeedback
