@@ -54,9 +54,10 @@ class RenderingTest {
         }
     }
 
-    private fun render(project: ProjectModel, video: Boolean) = launch(
-        R.id.renderingFragment, Bundle().apply { putString("idProject", project.id); putBoolean("isExportVideo", video) }
-    )
+    private fun renderArgs(project: ProjectModel, video: Boolean) =
+        Bundle().apply { putString("idProject", project.id); putBoolean("isExportVideo", video) }
+
+    private fun render(project: ProjectModel, video: Boolean) = launch(R.id.renderingFragment, renderArgs(project, video))
 
     @Test
     fun aThreeFrameProjectRendersToAGifOfItsSizeAndExportDoneShowsIt() {
@@ -99,7 +100,7 @@ class RenderingTest {
     fun theVideoChoiceStartsAnMp4InTheExportFolderAndAFailedRenderSaysSoAndGoesBack() {
         val project = project(3)
         val screen = launch(R.id.homeFragment)
-        nav(screen).navigate(R.id.renderingFragment, Bundle().apply { putString("idProject", project.id); putBoolean("isExportVideo", true) })
+        nav(screen).navigate(R.id.renderingFragment, renderArgs(project, video = true))
         MediaScreens.idle()
         val rendering = MediaScreens.current(screen) as RenderingFragment
         assertEquals(app.getString(R.string.video), rendering.binding.tvTypeFile.text.toString())
